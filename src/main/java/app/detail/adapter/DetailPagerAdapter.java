@@ -1,21 +1,31 @@
 package app.detail.adapter;
 
-import d.n.d.r;
-import d.n.d.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class DetailPagerAdapter extends w {
+import app.detail.comment.DescriptionFragment;
 
-    public DetailPagerAdapter(r fm) {
+import com.sollelio.freesexymoviesv2.ui.detail.fragment.CommentFragment;
+
+public class DetailPagerAdapter extends FragmentStatePagerAdapter {
+
+    public DetailPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int c() {
-        // Fixed at two pages. It has to match the positions titled in d.
+    public Fragment getItem(int position) {
+        return position == 1 ? new CommentFragment() : new DescriptionFragment();
+    }
+
+    @Override
+    public int getCount() {
+        // Fixed at two pages. It has to match the positions titled in getPageTitle.
         return 2;
     }
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Position 1 is Comment. Every other position, including 0, falls back to Description.
         switch (position) {
             case 1:

@@ -16,7 +16,7 @@ public class CommentScrollListener extends EndlessScrollListener {
     }
 
     @Override
-    public void onScrolled(int page, int totalItemCount, RecyclerView view) {
+    public void onLoadMore(int page, int totalItemCount, RecyclerView view) {
         // Loads more only when no load is running and the count is a positive multiple of 20. The
         // item count itself is passed as the page value, so 40 loaded comments request with 40.
         if(!fragment.commentAdapter.isLoading() && totalItemCount%20 ==0 && totalItemCount >=20){

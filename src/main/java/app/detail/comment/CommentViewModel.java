@@ -2,16 +2,21 @@ package app.detail.comment;
 
 import android.content.Context;
 
-import app.base.MovieViewModel;
-import b.i.e.b0.r.e_2;
-import b.i.e.q;
-import b.i.e.s;
+import androidx.lifecycle.MutableLiveData;
 
+import app.base.MovieViewModel;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sollelio.freesexymoviesv2.model.Comment;
 import com.sollelio.freesexymoviesv2.model.ConfigUrl;
 
-import f.a.q.b_2;
-import f.a.u.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,19 +26,19 @@ import java.util.List;
  * Any value above 0 appends and toggles loadingEvent.
  */
 public class CommentViewModel extends MovieViewModel {
-    public d.q.q<Boolean> commentSaved = new d.q.q<>();
-    public d.q.q<List<Comment>> comments = new d.q.q<>();
-    public a<Boolean> loadingEvent = new a<>();
+    public MutableLiveData<Boolean> commentSaved = new MutableLiveData<>();
+    public MutableLiveData<List<Comment>> comments = new MutableLiveData<>();
+    public Subject<Boolean> loadingEvent = PublishSubject.create();
     public List<Comment> loadedComments = new ArrayList<>();
 
     public void loadComments(String endpoint, int page, String filmUrl, String category) {
-        b_2 disposable = repository.getComment(endpoint, page, filmUrl, category)
-                .k(f.a.t.a.a_4)
-                .f(disposable1 -> onCommentsLoadStart(page,disposable1))
-                .e(() -> onCommentsLoadEnd(page))
-                .g(f.a.p.b.a.a())
-                .h(comments1 -> onCommentsLoaded(page,comments1), this::onCommentsLoadError, f.a.s.b.a.b_4, f.a.s.b.a.c);
-        compositeDisposable.c(disposable);
+        Disposable disposable = repository.getComment(endpoint, page, filmUrl, category)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable1 -> onCommentsLoadStart(page,disposable1))
+                .doFinally(() -> onCommentsLoadEnd(page))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(comments1 -> onCommentsLoaded(page,comments1), this::onCommentsLoadError);
+        compositeDisposable.add(disposable);
     }
 
     public ConfigUrl currentConfigUrl(){
@@ -43,15 +48,15 @@ public class CommentViewModel extends MovieViewModel {
     /**
      * Only later pages signal loadingEvent. The initial load shows no indicator here.
      */
-    public void onCommentsLoadStart(int page, b_2 disposable) throws Exception {
+    public void onCommentsLoadStart(int page, Disposable disposable) throws Exception {
         if (page > 0) {
-            loadingEvent.b(Boolean.TRUE);
+            loadingEvent.onNext(Boolean.TRUE);
         }
     }
 
     public void onCommentsLoadEnd(int page) throws Exception {
         if (page > 0) {
-            loadingEvent.b(Boolean.FALSE);
+            loadingEvent.onNext(Boolean.FALSE);
         }
     }
     /**
@@ -62,49 +67,49 @@ public class CommentViewModel extends MovieViewModel {
             loadedComments.clear();
         }
         loadedComments.addAll(comment1);
-        this.comments.h(loadedComments);
+        this.comments.setValue(loadedComments);
     }
     public void onCommentsLoadError(Throwable throwable) throws Exception {
-        errorSubject.b(throwable);
+        errorSubject.onNext(throwable);
     }
 
-    public void onSaveStart( b_2 disposable) throws Exception {
-        loadingSubject.b(Boolean.TRUE);
+    public void onSaveStart( Disposable disposable) throws Exception {
+        loadingSubject.onNext(Boolean.TRUE);
     }
 
     public void onSaveEnd() throws Exception {
-        loadingSubject.b(Boolean.FALSE);
+        loadingSubject.onNext(Boolean.FALSE);
     }
     /**
      * Publishes TRUE only when the "Success" member reads as true. A missing member makes the cast
      * value null and the call throws. That exception, or any other, publishes FALSE.
      */
-    public void onCommentSaved(s jsonElement)throws Exception{
+    public void onCommentSaved(JsonObject jsonElement)throws Exception{
         try{
-            e_2 success = jsonElement.a.c("Success");
-            if(((q) (success != null ? success.i : null)).c()){
-                commentSaved.h(Boolean.TRUE);
+            JsonElement success = jsonElement.get("Success");
+            if(((JsonPrimitive) success).getAsBoolean()){
+                commentSaved.setValue(Boolean.TRUE);
             }else{
-                commentSaved.h(Boolean.FALSE);
+                commentSaved.setValue(Boolean.FALSE);
             }
         }catch (Exception e){
-            commentSaved.h(Boolean.FALSE);
+            commentSaved.setValue(Boolean.FALSE);
         }
     }
 
     public void onSaveError( Throwable throwable) throws Exception {
-        errorSubject.b(throwable);
+        errorSubject.onNext(throwable);
     }
     /**
      * Saving toggles the shared loadingSubject, while comment paging uses loadingEvent.
      */
     public void saveComment(Context context,String endPoint, String name, String category, String title, String message,String email){
-        b_2 disposable = repository.saveComment(context,endPoint,name,category,title,message,email)
-                .k(f.a.t.a.a_4)
-                .f(this::onSaveStart)
-                .e(this::onSaveEnd)
-                .g(f.a.p.b.a.a())
-                .h(this::onCommentSaved, this::onSaveError, f.a.s.b.a.b_4, f.a.s.b.a.c);
-        compositeDisposable.c(disposable);
+        Disposable disposable = repository.saveComment(context,endPoint,name,category,title,message,email)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::onSaveStart)
+                .doFinally(this::onSaveEnd)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCommentSaved, this::onSaveError);
+        compositeDisposable.add(disposable);
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.e.a.b_2;
-import b.e.a.l.m.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.sollelio.freesexymoviesv2.R;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
@@ -29,8 +29,8 @@ public class DescriptionFragment extends Fragment {
     public MovieDetailActivity activity;
     public MovieInfo movie;
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -42,7 +42,7 @@ public class DescriptionFragment extends Fragment {
         longDescView = (TextView)rootView.findViewById(R.id.tvDescSecond);
         thumbOneView = (ImageView) rootView.findViewById(R.id.imgContent);
         thumbTwoView = (ImageView) rootView.findViewById(R.id.imgContentSecond);
-        activity = (MovieDetailActivity) j();
+        activity = (MovieDetailActivity) getActivity();
         // If the activity is null, movie keeps its previous value, which is null on first
         // creation. The block below then throws into the catch.
         if(activity!=null){
@@ -61,13 +61,13 @@ public class DescriptionFragment extends Fragment {
                 thumbOneView.setVisibility(View.GONE);
             }else{
                 thumbOneView.setVisibility(View.VISIBLE);
-                b_2.c(m()).g(this).j(movie.getThumbOne()).i(R.drawable.ic_loading).e(k_2.c).y(thumbOneView);
+                Glide.with(this).load(movie.getThumbOne()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.DATA).into(thumbOneView);
             }
             if(movie.getThumbTwo().isEmpty()){
                 thumbTwoView.setVisibility(View.GONE);
             }else{
                 thumbTwoView.setVisibility(View.VISIBLE);
-                b_2.c(m()).g(this).j(movie.getThumbTwo()).i(R.drawable.ic_loading).e(k_2.c).y(thumbTwoView);
+                Glide.with(this).load(movie.getThumbTwo()).placeholder(R.drawable.ic_loading).diskCacheStrategy(DiskCacheStrategy.DATA).into(thumbTwoView);
             }
 
         }

@@ -2,12 +2,11 @@ package app.detail.ui;
 
 import android.view.View;
 
-import b.i.b.b.a.c_2;
-import b.i.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
 
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
 
-public class AdFailureListener extends c_2 {
+public class AdFailureListener extends AdListener {
     public final MovieDetailActivity activity;
 
     public AdFailureListener(MovieDetailActivity activity) {
@@ -18,7 +17,7 @@ public class AdFailureListener extends c_2 {
      * Hides the whole linear_ads container with GONE, so it takes no layout space.
      */
     @Override
-    public void u(m error) {
+    public void onAdFailedToLoad(int error) {
         activity.linear_ads.setVisibility(View.GONE);
     }
 }

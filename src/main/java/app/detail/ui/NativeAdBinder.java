@@ -1,15 +1,10 @@
 package app.detail.ui;
 
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-
-import b.i.b.b.g.a.b5;
-import b.i.b.b.g.a.d0;
-import b.i.b.b.g.a.km2;
 
 import com.sollelio.freesexymoviesv2.R;
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
@@ -47,61 +42,39 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         adView.setCallToActionView(adView.findViewById(R.id.add_call_to_action));
         adView.setIconView(adView.findViewById(R.id.adv_icon));
         MediaView mediaView = adView.getMediaView();
-        // Media content and headline are read from the ad implementation directly
-        b5 adImpl = (b5) unifiedNativeAd;
-        km2 mediaContent;
-        // A RemoteException is logged and leaves the media view without content instead of
-        // aborting the binding.
-        try {
-            if (adImpl.a.k0() != null) {
-                mediaContent = new km2(adImpl.a.k0());
-            } else {
-                mediaContent = null;
-            }
-        } catch (RemoteException e) {
-            d0.L3("", e);
-            mediaContent = null;
-        }
-        mediaView.setMediaContent(mediaContent);
+        mediaView.setMediaContent(unifiedNativeAd.getMediaContent());
         TextView headlineView = (TextView) adView.getHeadlineView();
-        // Stays null if the read fails, so the headline is then shown empty.
-        String headline = null;
-        try {
-            headline = adImpl.a.e();
-        } catch (RemoteException e) {
-            d0.L3("", e);
-        }
-        headlineView.setText(headline);
+        headlineView.setText(unifiedNativeAd.getHeadline());
         // A missing optional asset is hidden with INVISIBLE, not GONE, so it still keeps its space
         // in the layout.
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
             adView.getBodyView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.d().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (adImpl.c == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
         // Called only after every asset is filled in. Each call adds another view to linear_ads
         // instead of replacing one.

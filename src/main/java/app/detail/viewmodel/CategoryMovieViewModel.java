@@ -5,10 +5,13 @@ import app.base.MovieViewModel;
 import com.sollelio.freesexymoviesv2.model.ConfigUrl;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 
-import d.q.q;
+import androidx.lifecycle.MutableLiveData;
 
-import f.a.q.b_2;
-import f.a.u.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +20,9 @@ import java.util.List;
  * Paged movie list for one category. Page 1 starts a new list and later pages add to it.
  */
 public class CategoryMovieViewModel extends MovieViewModel {
-    public q<List<MovieInfo>> movies = new q<>();
-    public a<Boolean> nextPageLoading = new a<>();
-    public a<Boolean> firstPageLoading = new a<>();
+    public MutableLiveData<List<MovieInfo>> movies = new MutableLiveData<>();
+    public Subject<Boolean> nextPageLoading = PublishSubject.create();
+    public Subject<Boolean> firstPageLoading = PublishSubject.create();
     public List<MovieInfo> loadedMovies =  new ArrayList<MovieInfo>();
 
     public ConfigUrl currentConfigUrl(){
@@ -31,26 +34,26 @@ public class CategoryMovieViewModel extends MovieViewModel {
      * also toggles the shared loadingSubject.
      */
     public void loadCategoryMovies(String endpoint, String name, int currentPage, boolean first_load){
-        b_2 disposable = repository.loadCategory(endpoint, name,currentPage).f(disposable1 -> showLoading(currentPage,first_load,disposable1)).e(()->hideLoading(currentPage,first_load))
+        Disposable disposable = repository.loadCategory(endpoint, name,currentPage).doOnSubscribe(disposable1 -> showLoading(currentPage,first_load,disposable1)).doFinally(()->hideLoading(currentPage,first_load))
 
-            .k(f.a.t.a.a_4)
+            .subscribeOn(Schedulers.io())
 
-            .g(f.a.p.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
 
-            .h(movieInfos -> onMoviesLoaded(currentPage,movieInfos), this::onLoadError2, f.a.s.b.a.b_4, f.a.s.b.a.c);
+            .subscribe(movieInfos -> onMoviesLoaded(currentPage,movieInfos), this::onLoadError2);
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
-    public void showLoading(int currentPage,boolean firstLoad, b_2 disposable) throws Exception {
+    public void showLoading(int currentPage,boolean firstLoad, Disposable disposable) throws Exception {
         if(currentPage== 1){
-            firstPageLoading.b(Boolean.TRUE);
+            firstPageLoading.onNext(Boolean.TRUE);
         }else{
-            nextPageLoading.b(Boolean.TRUE);
+            nextPageLoading.onNext(Boolean.TRUE);
         }
 
         if(firstLoad){
-            loadingSubject.b(Boolean.TRUE);
+            loadingSubject.onNext(Boolean.TRUE);
         }
     }
     /**
@@ -59,13 +62,13 @@ public class CategoryMovieViewModel extends MovieViewModel {
      */
     public void hideLoading(int currentPage,boolean firstLoad) throws Exception {
         if(currentPage== 1){
-            firstPageLoading.b(Boolean.FALSE);
+            firstPageLoading.onNext(Boolean.FALSE);
         }else{
-            nextPageLoading.b(Boolean.FALSE);
+            nextPageLoading.onNext(Boolean.FALSE);
         }
 
         if(firstLoad){
-            loadingSubject.b(Boolean.FALSE);
+            loadingSubject.onNext(Boolean.FALSE);
         }
 
     }
@@ -79,10 +82,10 @@ public class CategoryMovieViewModel extends MovieViewModel {
             loadedMovies.clear();
         }
         loadedMovies.addAll(movieInfos);
-        this.movies.h(loadedMovies);
+        this.movies.setValue(loadedMovies);
     }
 
     public void onLoadError2(Throwable throwable) throws Exception {
-        errorSubject.b(throwable);
+        errorSubject.onNext(throwable);
     }
 }

@@ -6,10 +6,11 @@ import com.sollelio.freesexymoviesv2.model.Category;
 import com.sollelio.freesexymoviesv2.model.ConfigUrl;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 
-import d.q.q;
+import androidx.lifecycle.MutableLiveData;
 
-import f.a.q.b_2;
-import f.a.s.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -19,56 +20,56 @@ import java.util.List;
  */
 public class HomeViewModel extends MovieViewModel {
 
-    public  q<List<MovieInfo>> topMoviesFirst = new  q<List<MovieInfo>>();
-    public  q<List<MovieInfo>> topMoviesSecond = new  q<List<MovieInfo>>();
-    public  q<List<MovieInfo>> topMoviesThird = new  q<List<MovieInfo>>();
-    public  q<List<MovieInfo>> topMoviesFourth = new  q<List<MovieInfo>>();
-    public  q<List<MovieInfo>> featureMovies = new  q<List<MovieInfo>>();
-    public  q<List<Category>> categories = new  q<List<Category>>();
+    public  MutableLiveData<List<MovieInfo>> topMoviesFirst = new  MutableLiveData<List<MovieInfo>>();
+    public  MutableLiveData<List<MovieInfo>> topMoviesSecond = new  MutableLiveData<List<MovieInfo>>();
+    public  MutableLiveData<List<MovieInfo>> topMoviesThird = new  MutableLiveData<List<MovieInfo>>();
+    public  MutableLiveData<List<MovieInfo>> topMoviesFourth = new  MutableLiveData<List<MovieInfo>>();
+    public  MutableLiveData<List<MovieInfo>> featureMovies = new  MutableLiveData<List<MovieInfo>>();
+    public  MutableLiveData<List<Category>> categories = new  MutableLiveData<List<Category>>();
 
     public void onTopMoviesFourthLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesFourth.h(featureMovieBlock);
+        this.topMoviesFourth.setValue(featureMovieBlock);
     }
 
     public void onTopMoviesFourthError(Throwable throwable) throws Exception {
-        this.errorSubject.b(throwable);
+        this.errorSubject.onNext(throwable);
     }
 
 
     public void onTopMoviesThirdLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesThird.h(featureMovieBlock);
+        this.topMoviesThird.setValue(featureMovieBlock);
     }
 
     public void onTopMoviesThirdError(Throwable throwable) throws Exception {
-        this.errorSubject.b(throwable);
+        this.errorSubject.onNext(throwable);
     }
 
     /**
      * blockUi TRUE toggles loadingFinished and returns. FALSE toggles the shared loadingSubject
      * instead.
      */
-    public void showTopMoviesThirdLoading(boolean blockUi, b_2 disposable) throws Exception {
+    public void showTopMoviesThirdLoading(boolean blockUi, Disposable disposable) throws Exception {
         if (blockUi) {
-            loadingFinished.b(Boolean.TRUE);
+            loadingFinished.onNext(Boolean.TRUE);
             return;
         }
-        this.loadingSubject.b(Boolean.TRUE);
+        this.loadingSubject.onNext(Boolean.TRUE);
     }
 
     public void hideTopMoviesThirdLoading(boolean blockUi) throws Exception {
         if (blockUi){
-            loadingFinished.b(Boolean.FALSE);
+            loadingFinished.onNext(Boolean.FALSE);
             return;
         }
-        this.loadingSubject.b(Boolean.FALSE);
+        this.loadingSubject.onNext(Boolean.FALSE);
     }
 
-    public void onViewedStart(b_2 disposable) throws Exception {
-        this.loadingSubject.b(Boolean.TRUE);
+    public void onViewedStart(Disposable disposable) throws Exception {
+        this.loadingSubject.onNext(Boolean.TRUE);
     }
 
     public void onViewedFinish() throws Exception {
-        this.loadingSubject.b(Boolean.FALSE);
+        this.loadingSubject.onNext(Boolean.FALSE);
     }
 
 
@@ -77,13 +78,13 @@ public class HomeViewModel extends MovieViewModel {
      * Show and hide get the same value, so the flag set TRUE is the one cleared.
      */
     public void loadFeatureMovies( boolean blockUI){
-        b_2 disposable = repository.loadFeatureMovie()
-                .k(f.a.t.a.a_4)
-                .f((disposable1)->showFeatureLoading(blockUI,disposable1))
-                .e(()->hideFeatureLoading(blockUI))
-                .g(f.a.p.b.a.a())
-                .h(this::onFeatureMoviesLoaded,this::onFeatureLoadError, a.b_4, a.c);
-        compositeDisposable.c(disposable);
+        Disposable disposable = repository.loadFeatureMovie()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable1)->showFeatureLoading(blockUI,disposable1))
+                .doFinally(()->hideFeatureLoading(blockUI))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFeatureMoviesLoaded,this::onFeatureLoadError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -91,58 +92,58 @@ public class HomeViewModel extends MovieViewModel {
      * and callbacks that receive the result.
      */
     public void loadTopMoviesSecond(String endpoint, String name, boolean blockUI){
-        b_2 disposable = repository.loadTopMovie(endpoint,name)
-                .k(f.a.t.a.a_4)
-                .f((disposable1)->showTopSecondLoading(blockUI,disposable1))
-                .e(()->hideTopSecondLoading(blockUI))
-                .g(f.a.p.b.a.a())
-                .h(movieInfos -> onTopSecondLoaded(movieInfos),this::onTopSecondError, a.b_4, a.c);
-        compositeDisposable.c(disposable);
+        Disposable disposable = repository.loadTopMovie(endpoint,name)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable1)->showTopSecondLoading(blockUI,disposable1))
+                .doFinally(()->hideTopSecondLoading(blockUI))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(movieInfos -> onTopSecondLoaded(movieInfos),this::onTopSecondError);
+        compositeDisposable.add(disposable);
     }
     /**
      * Several loads with blockUI FALSE share one loadingSubject, so the first to finish sets it
      * FALSE while the others still run.
      */
     public void loadTopMoviesFirst(String endpoint, String name, boolean blockUI){
-        b_2 disposable = repository.loadTopMovie(endpoint,name)
-                .k(f.a.t.a.a_4)
-                .f((disposable1)->showTopFirstLoading(blockUI,disposable1))
-                .e(()->hideTopFirstLoading(blockUI))
-                .g(f.a.p.b.a.a())
-                .h(movieInfos -> onTopFirstLoaded(movieInfos),this::onTopFirstError, a.b_4, a.c);
-        compositeDisposable.c(disposable);
+        Disposable disposable = repository.loadTopMovie(endpoint,name)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable1)->showTopFirstLoading(blockUI,disposable1))
+                .doFinally(()->hideTopFirstLoading(blockUI))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(movieInfos -> onTopFirstLoaded(movieInfos),this::onTopFirstError);
+        compositeDisposable.add(disposable);
     }
 
     public void loadTopMoviesFourth(String endpoint, String name, boolean blockUI){
-        b_2 disposable = repository.loadTopMovie(endpoint,name)
-                .k(f.a.t.a.a_4)
-                .f((disposable1)->showTopMoviesFourthLoading(blockUI,disposable1))
-                .e(()->hideTopMoviesFourthLoading(blockUI))
-                .g(f.a.p.b.a.a())
-                .h(this::onTopMoviesFourthLoaded,this::onTopMoviesFourthError, a.b_4, a.c);
-        compositeDisposable.c(disposable);
+        Disposable disposable = repository.loadTopMovie(endpoint,name)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable1)->showTopMoviesFourthLoading(blockUI,disposable1))
+                .doFinally(()->hideTopMoviesFourthLoading(blockUI))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTopMoviesFourthLoaded,this::onTopMoviesFourthError);
+        compositeDisposable.add(disposable);
     }
 
     public void loadTopMoviesThird(String endpoint, String name, boolean blockUI){
-        b_2 disposable = repository.loadTopMovie(endpoint,name)
-                .k(f.a.t.a.a_4)
-                .f((disposable1)->showTopMoviesThirdLoading(blockUI,disposable1))
-                .e(()->hideTopMoviesThirdLoading(blockUI))
-                .g(f.a.p.b.a.a())
-                .h(this::onTopMoviesThirdLoaded,this::onTopMoviesThirdError, a.b_4, a.c);
-        compositeDisposable.c(disposable);
+        Disposable disposable = repository.loadTopMovie(endpoint,name)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable1)->showTopMoviesThirdLoading(blockUI,disposable1))
+                .doFinally(()->hideTopMoviesThirdLoading(blockUI))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTopMoviesThirdLoaded,this::onTopMoviesThirdError);
+        compositeDisposable.add(disposable);
     }
     /**
      * Toggles loadingSubject but discards the result through NoopConsumer. No error callback of
      * this class is wired, so errorSubject is never told of a failure.
      */
     public void markMovieViewed(String url, long timestamp){
-       b_2 disposable =  repository.updateViewed(url,timestamp).k(f.a.t.a.a_4)
-                .f(this::onViewedStart)
-                .e(this::onViewedFinish)
-                .g(f.a.p.b.a.a())
-                .h(NoopConsumer.INSTANCE, a.d, a.b_4, a.c);
-       compositeDisposable.c(disposable);
+       Disposable disposable =  repository.updateViewed(url,timestamp).subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::onViewedStart)
+                .doFinally(this::onViewedFinish)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(NoopConsumer.INSTANCE);
+       compositeDisposable.add(disposable);
     }
 
     /**
@@ -150,12 +151,12 @@ public class HomeViewModel extends MovieViewModel {
      * loadingSubject. The result is a category list published to categories.
      */
     public void loadConfig(String endPoint, String code, boolean isUpdate){
-       b_2 disposable =  repository.getConfig(endPoint,code).k(f.a.t.a.a_4)
-                .f((disposable1)->showConfigLoading(isUpdate,disposable1))
-                .e(()->hideConfigLoading(isUpdate))
-                .g(f.a.p.b.a.a())
-                .h(this::onCategoriesLoaded, this::onCategoriesError, a.b_4, a.c);
-       compositeDisposable.c(disposable);
+       Disposable disposable =  repository.getConfig(endPoint,code).subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable1)->showConfigLoading(isUpdate,disposable1))
+                .doFinally(()->hideConfigLoading(isUpdate))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCategoriesLoaded, this::onCategoriesError);
+       compositeDisposable.add(disposable);
     }
 
     public ConfigUrl currentConfigUrl(){
@@ -166,12 +167,12 @@ public class HomeViewModel extends MovieViewModel {
     /**
      * Must get the same isUpdate as hideConfigLoading. Otherwise one flag stays TRUE.
      */
-    public void showConfigLoading(boolean isUpdate,b_2 disposable) throws Exception {
+    public void showConfigLoading(boolean isUpdate,Disposable disposable) throws Exception {
         if (isUpdate) {
-            loadingFinished.b(Boolean.TRUE);
+            loadingFinished.onNext(Boolean.TRUE);
             return;
         }
-        this.loadingSubject.b(Boolean.TRUE);
+        this.loadingSubject.onNext(Boolean.TRUE);
     }
 
     /**
@@ -179,21 +180,21 @@ public class HomeViewModel extends MovieViewModel {
      */
     public void hideConfigLoading(boolean isUpdate) throws Exception {
         if (isUpdate){
-            loadingFinished.b(Boolean.FALSE);
+            loadingFinished.onNext(Boolean.FALSE);
             return;
         }
-        this.loadingSubject.b(Boolean.FALSE);
+        this.loadingSubject.onNext(Boolean.FALSE);
     }
 
     /**
      * The parameter shadows the field, so this.categories is needed to publish.
      */
     public void onCategoriesLoaded(List<Category> categories) throws Exception {
-        this.categories.h(categories);
+        this.categories.setValue(categories);
     }
 
     public void onCategoriesError(Throwable throwable) throws Exception {
-        errorSubject.b(throwable);
+        errorSubject.onNext(throwable);
     }
 
 
@@ -201,12 +202,12 @@ public class HomeViewModel extends MovieViewModel {
      * Same flag rule as the other show callbacks. Changing it here alone would split feature loads
      * from the top sections.
      */
-    public void showFeatureLoading(boolean blockUI, b_2 disposable) throws Exception {
+    public void showFeatureLoading(boolean blockUI, Disposable disposable) throws Exception {
         if (blockUI) {
-            loadingFinished.b(Boolean.TRUE);
+            loadingFinished.onNext(Boolean.TRUE);
             return;
         }
-        this.loadingSubject.b(Boolean.TRUE);
+        this.loadingSubject.onNext(Boolean.TRUE);
     }
 
 
@@ -215,32 +216,32 @@ public class HomeViewModel extends MovieViewModel {
      */
     public void hideFeatureLoading(boolean blockUI) throws Exception {
         if (blockUI){
-            loadingFinished.b(Boolean.FALSE);
+            loadingFinished.onNext(Boolean.FALSE);
             return;
         }
-        this.loadingSubject.b(Boolean.FALSE);
+        this.loadingSubject.onNext(Boolean.FALSE);
     }
 
 
     public void onFeatureMoviesLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.featureMovies.h(featureMovieBlock);
+        this.featureMovies.setValue(featureMovieBlock);
 
     }
 
     public void onFeatureLoadError(Throwable throwable) throws Exception {
-        this.errorSubject.b(throwable);
+        this.errorSubject.onNext(throwable);
     }
 
     /**
      * Paired with hideTopSecondLoading. Both branch on blockUi the same way, so the flag set TRUE
      * is the one reset.
      */
-    public void showTopSecondLoading(boolean blockUi, b_2 disposable) throws Exception {
+    public void showTopSecondLoading(boolean blockUi, Disposable disposable) throws Exception {
         if (blockUi) {
-            loadingFinished.b(Boolean.TRUE);
+            loadingFinished.onNext(Boolean.TRUE);
             return;
         }
-        this.loadingSubject.b(Boolean.TRUE);
+        this.loadingSubject.onNext(Boolean.TRUE);
     }
 
     /**
@@ -248,26 +249,26 @@ public class HomeViewModel extends MovieViewModel {
      */
     public void hideTopSecondLoading(boolean blockUi) throws Exception {
         if (blockUi){
-            loadingFinished.b(Boolean.FALSE);
+            loadingFinished.onNext(Boolean.FALSE);
             return;
         }
-        this.loadingSubject.b(Boolean.FALSE);
+        this.loadingSubject.onNext(Boolean.FALSE);
     }
 
     public void onTopSecondLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesSecond.h(featureMovieBlock);
+        this.topMoviesSecond.setValue(featureMovieBlock);
     }
 
     public void onTopSecondError(Throwable throwable) throws Exception {
-        this.errorSubject.b(throwable);
+        this.errorSubject.onNext(throwable);
     }
 
-    public void showTopFirstLoading(boolean blockUi, b_2 disposable) throws Exception {
+    public void showTopFirstLoading(boolean blockUi, Disposable disposable) throws Exception {
         if (blockUi) {
-            loadingFinished.b(Boolean.TRUE);
+            loadingFinished.onNext(Boolean.TRUE);
             return;
         }
-        this.loadingSubject.b(Boolean.TRUE);
+        this.loadingSubject.onNext(Boolean.TRUE);
     }
 
     /**
@@ -275,30 +276,30 @@ public class HomeViewModel extends MovieViewModel {
      */
     public void hideTopFirstLoading(boolean blockUi) throws Exception {
         if (blockUi){
-            loadingFinished.b(Boolean.FALSE);
+            loadingFinished.onNext(Boolean.FALSE);
             return;
         }
-        this.loadingSubject.b(Boolean.FALSE);
+        this.loadingSubject.onNext(Boolean.FALSE);
     }
 
     public void onTopFirstLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesFirst.h(featureMovieBlock);
+        this.topMoviesFirst.setValue(featureMovieBlock);
     }
 
     public void onTopFirstError(Throwable throwable) throws Exception {
-        this.errorSubject.b(throwable);
+        this.errorSubject.onNext(throwable);
     }
 
     /**
      * Paired with hideTopMoviesFourthLoading. The early return keeps loadingSubject untouched when
      * blockUi is TRUE.
      */
-    public void showTopMoviesFourthLoading(boolean blockUi, b_2 disposable) throws Exception {
+    public void showTopMoviesFourthLoading(boolean blockUi, Disposable disposable) throws Exception {
         if (blockUi) {
-            loadingFinished.b(Boolean.TRUE);
+            loadingFinished.onNext(Boolean.TRUE);
             return;
         }
-        this.loadingSubject.b(Boolean.TRUE);
+        this.loadingSubject.onNext(Boolean.TRUE);
     }
 
     /**
@@ -306,9 +307,9 @@ public class HomeViewModel extends MovieViewModel {
      */
     public void hideTopMoviesFourthLoading(boolean blockUi) throws Exception {
         if (blockUi){
-            loadingFinished.b(Boolean.FALSE);
+            loadingFinished.onNext(Boolean.FALSE);
             return;
         }
-        this.loadingSubject.b(Boolean.FALSE);
+        this.loadingSubject.onNext(Boolean.FALSE);
     }
 }

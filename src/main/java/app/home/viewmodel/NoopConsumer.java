@@ -1,12 +1,12 @@
 package app.home.viewmodel;
 
-import f.a.r.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
- * Single shared instance. Its f ignores every argument, so it fits where a result must be consumed
+ * Single shared instance. Its accept ignores every argument, so it fits where a result must be consumed
  * but has no effect.
  */
-public final class NoopConsumer implements b_2 {
+public final class NoopConsumer implements Consumer {
     public static final NoopConsumer INSTANCE = new NoopConsumer();
 
     private NoopConsumer() {
@@ -14,7 +14,7 @@ public final class NoopConsumer implements b_2 {
     }
 
     @Override
-    public final void f(Object response) {
+    public final void accept(Object response) {
         // The response of the update is ignored
     }
 }

@@ -1,14 +1,14 @@
 package com.sollelio.freesexymoviesv2.model;
 
-import app.realm.f0;
-import f.b.g0.m;
-import io.realm.RealmObject;
+import app.realm.ConfigUrlRealmProxyInterface;
+import app.realm.RealmObject;
+import app.realm.internal.RealmObjectProxy;
 
 /**
  * Stored with Realm: the server base URL, per-section endpoints, two flags and three ad ids.
  * FilmRepository reads only the first stored row.
  */
-public class ConfigUrl extends RealmObject implements f0 {
+public class ConfigUrl extends RealmObject implements ConfigUrlRealmProxyInterface {
     public int id;
     public String titleApp;
     /**
@@ -38,8 +38,8 @@ public class ConfigUrl extends RealmObject implements f0 {
 
     public ConfigUrl() {
         // A managed proxy sets up its object context when created
-        if (this instanceof m) {
-            ((m) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).initProxyState();
         }
     }
 

@@ -7,18 +7,12 @@ import app.network.client.RetrofitFactory;
 import app.network.api.MovieApi;
 import app.core.data.util.DeviceInfoUtil;
 import app.core.data.util.RealmManager;
-import b.i.e.s;
+import app.realm.Realm;
 
-import f.a.i_2;
-import app.realm.a0;
-import f.b.g0.q;
-import app.realm.n;
-import app.realm.p;
+import com.google.gson.JsonObject;
 
-import io.realm.RealmModel;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -39,33 +33,12 @@ public class FilmRepository {
         if (RealmManager.instance == null) {
             RealmManager.instance = new RealmManager();
         }
-        TableQuery query = null;
         // Fallback when nothing is stored: every string is null, id and updateCode are 0, and both
         // flags are false.
         ConfigUrl tempConfigUrl = new ConfigUrl();
         // Query every stored ConfigUrl from the shared Realm
-        p realm = RealmManager.realm;
-        realm.a();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        // The query stays null for types that aren't a RealmModel; ConfigUrl extends RealmObject,
-        // so it is set here.
-        if (RealmModel.class.isAssignableFrom(ConfigUrl.class)) {
-            query = realm.k.b(ConfigUrl.class).b.n();
-        }
-        realm.a();
-        f.b.g0.v.a subscriptionAction = f.b.g0.v.a.d;
-        OsResults osResults = subscriptionAction.a != null
-                ? q.c(realm.f_4, query, ordering, subscriptionAction)
-                : OsResults.a(realm.f_4, query, ordering);
-        n results = new a0<>(realm, osResults, ConfigUrl.class);
-        results.c.a();
-        OsResults loadedResults = results.f_4;
-        // When the flag is false, the query is evaluated here, before size() and get(0) read the
-        // results.
-        if (!loadedResults.g) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.c, false);
-            loadedResults.notifyChangeListeners(0L);
-        }
+        Realm realm = RealmManager.realm;
+        List<ConfigUrl> results = realm.where(ConfigUrl.class).findAll();
         // Only the first row is used. With no rows, the fallback has a null base URL and null
         // endpoints.
         configUrl = results.size() > 0 ? (ConfigUrl) results.get(0) : tempConfigUrl;
@@ -73,7 +46,7 @@ public class FilmRepository {
         // A failure here is only printed. filmService then stays null, and every method below
         // throws NullPointerException on first use.
         try {
-            filmService = RetrofitFactory.getClient(configUrl.getBaseUrl()).b(MovieApi.class);
+            filmService = RetrofitFactory.getClient(configUrl.getBaseUrl()).create(MovieApi.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -94,60 +67,60 @@ public class FilmRepository {
         return filmRepository;
     }
 
-    public i_2<List<Category>> getConfig(String category, String action) {
-        return filmService.getCategories(category, action).k(f.a.t.a.a_4);
+    public Observable<List<Category>> getConfig(String category, String action) {
+        return filmService.getCategories(category, action).subscribeOn(Schedulers.io());
     }
 
     /**
      * The endpoint comes from the stored config. page and maxResult pass through unchanged, and
      * "getList" is the fixed action. The three loaders below follow the same pattern.
      */
-    public i_2<List<MovieInfo>> getMovieClassic(int page, int maxResult) {
+    public Observable<List<MovieInfo>> getMovieClassic(int page, int maxResult) {
         String endPoint = configUrl.getEndPointClassic();
-        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).k(f.a.t.a.a_4);
+        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).subscribeOn(Schedulers.io());
     }
 
-    public i_2<List<MovieInfo>> getMovieAction(int page, int maxResult) {
+    public Observable<List<MovieInfo>> getMovieAction(int page, int maxResult) {
         String endPoint = configUrl.getEndPointAction();
-        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).k(f.a.t.a.a_4);
+        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).subscribeOn(Schedulers.io());
     }
 
-    public i_2<List<MovieInfo>> getMovieRomance(int page, int maxResult) {
+    public Observable<List<MovieInfo>> getMovieRomance(int page, int maxResult) {
         String endPoint = configUrl.getEndPointRomantic();
-        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).k(f.a.t.a.a_4);
+        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).subscribeOn(Schedulers.io());
     }
 
-    public i_2<List<MovieInfo>> getMovieOther(int page, int maxResult) {
+    public Observable<List<MovieInfo>> getMovieOther(int page, int maxResult) {
         String endPoint = configUrl.getEndPointOther();
-        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).k(f.a.t.a.a_4);
+        return filmService.getMoviesPaged(endPoint, "getList", page, maxResult).subscribeOn(Schedulers.io());
     }
 
     /**
      * maxResult goes in the third argument, the slot the paged loaders fill with page. The fourth
      * argument is fixed at 20.
      */
-    public i_2<List<MovieInfo>> loadCategory(String category, String feature, int maxResult) {
-        return filmService.getMoviesPaged(category, feature, maxResult, 20).k(f.a.t.a.a_4);
+    public Observable<List<MovieInfo>> loadCategory(String category, String feature, int maxResult) {
+        return filmService.getMoviesPaged(category, feature, maxResult, 20).subscribeOn(Schedulers.io());
     }
 
     /**
-     * The count is fixed at 10. There is no .k(f.a.t.a.a_4) call here, unlike the paged loaders,
-     * so callers get the api result as returned.
+     * The count is fixed at 10. There is no subscribeOn call here, unlike the paged loaders, so
+     * callers get the api result as returned.
      */
-    public i_2<List<MovieInfo>> loadFeatureMovie() {
+    public Observable<List<MovieInfo>> loadFeatureMovie() {
         String endPoint = configUrl.getEndPointSearch();
         return filmService.getMoviesByMaxResult(endPoint, "feature", 10);
     }
 
-    public i_2<List<MovieInfo>> searchMovie(String data) {
+    public Observable<List<MovieInfo>> searchMovie(String data) {
         String endPoint = configUrl.getEndPointSearch();
-        return filmService.searchMovies(endPoint, "search", data).k(f.a.t.a.a_4);
+        return filmService.searchMovies(endPoint, "search", data).subscribeOn(Schedulers.io());
     }
 
     /**
-     * Also returned without .k(f.a.t.a.a_4).
+     * Also returned without subscribeOn.
      */
-    public i_2<List<MovieInfo>> loadTopMovie(String category, String tag) {
+    public Observable<List<MovieInfo>> loadTopMovie(String category, String tag) {
         return filmService.getMovieList(category, tag);
     }
 
@@ -156,7 +129,7 @@ public class FilmRepository {
      * combined info string, and sends them with the comment. email goes last, after the device
      * values.
      */
-    public i_2<s> saveComment(Context context, String category, String action, String id, String comment, String name, String email) {
+    public Observable<JsonObject> saveComment(Context context, String category, String action, String id, String comment, String name, String email) {
         String deviceInfoModel = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_HARDWARE_MODEL);
         String deviceInfoIPv4 = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_IP_ADDRESS_IPV4);
         String deviceInfoMAC = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_MAC_ADDRESS);
@@ -164,13 +137,13 @@ public class FilmRepository {
         String deviceInfoSystemVersion = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_SYSTEM_VERSION);
         String deviceInfo = DeviceInfoUtil.getDeviceInfo(context);
         return filmService.postLog(category, "saveComment", action, id, comment, name, deviceInfoModel,
-                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, email).k(f.a.t.a.a_4);
+                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, email).subscribeOn(Schedulers.io());
     }
 
     /**
      * Sends the same device values as saveComment. oldName goes last.
      */
-    public i_2<s> saveClick(Context context, String id, String name, String category, String url, String typefilm, String oldName) {
+    public Observable<JsonObject> saveClick(Context context, String id, String name, String category, String url, String typefilm, String oldName) {
         String deviceInfoModel = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_HARDWARE_MODEL);
         String deviceInfoIPv4 = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_IP_ADDRESS_IPV4);
         String deviceInfoMAC = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_MAC_ADDRESS);
@@ -178,21 +151,21 @@ public class FilmRepository {
         String deviceInfoSystemVersion = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_SYSTEM_VERSION);
         String deviceInfo = DeviceInfoUtil.getDeviceInfo(context);
         return filmService.saveClickLog(id, name, category, url, typefilm, deviceInfoModel,
-                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, oldName).k(f.a.t.a.a_4);
+                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, oldName).subscribeOn(Schedulers.io());
     }
 
     /**
      * Sends the "updateView" action through deleteById.
      */
-    public i_2<s> updateViewed(String category, long id) {
-        return filmService.deleteById(category, "updateView", id).k(f.a.t.a.a_4);
+    public Observable<JsonObject> updateViewed(String category, long id) {
+        return filmService.deleteById(category, "updateView", id).subscribeOn(Schedulers.io());
     }
 
     /**
      * The third argument is fixed at 20, and maxResult goes in the fourth.
      */
-    public i_2<List<Comment>> getComment(String category, int maxResult, String idMovie, String orderCriteria) {
-        return filmService.getComments(category, "getComment", 20, maxResult, idMovie, orderCriteria).k(f.a.t.a.a_4);
+    public Observable<List<Comment>> getComment(String category, int maxResult, String idMovie, String orderCriteria) {
+        return filmService.getComments(category, "getComment", 20, maxResult, idMovie, orderCriteria).subscribeOn(Schedulers.io());
     }
 
 }

@@ -57,7 +57,7 @@ public class CategoryMovieActivity extends BaseActivity<CategoryMovieViewModel> 
     }
 
     @Override
-    public String getbannerAdId() {
+    public String getBannerAdId() {
         // Returns null when the config turns ads off.
         return viewModel.currentConfigUrl().isShowAds() ? viewModel.currentConfigUrl().getBannerId() : null;
     }
@@ -136,18 +136,18 @@ public class CategoryMovieActivity extends BaseActivity<CategoryMovieViewModel> 
     }
 
     @Override
-    public void observeViewModel() {
+    public void injectDependencies() {
         // The first load passes true as the last argument. Refresh and paging pass false.
         viewModel.loadCategoryMovies(endPoint, "getList", 1, true);
         viewModel.movies.observe(this, this::updateMovies);
-        // Both subscriptions go into disposables and are moved to the main thread because they
+        // Both subscriptions go into compositeDisposable and are moved to the main thread because they
         // change views.
-        disposables.add(viewModel.nextPageLoading
+        compositeDisposable.add(viewModel.nextPageLoading
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextPageLoading -> {
                     movieListAdapter.setLoadState(nextPageLoading ? LoadState.LOADING : LoadState.LOADED);
                 }));
-        disposables.add(viewModel.firstPageLoading
+        compositeDisposable.add(viewModel.firstPageLoading
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loading -> {
                     swfRefresh.setRefreshing(loading);
@@ -197,9 +197,9 @@ public class CategoryMovieActivity extends BaseActivity<CategoryMovieViewModel> 
             case android.R.id.home:
                 // Up navigation shows a loaded interstitial first and finishes only when it is
                 // closed. With no loaded ad it finishes at once.
-                if (adHelper != null && adHelper.isLoaded()) {
-                    adHelper.show();
-                    adHelper.setAdListener(new AdListener() {
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             finish();

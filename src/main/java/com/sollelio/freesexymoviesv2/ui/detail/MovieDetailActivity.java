@@ -1,9 +1,7 @@
 package com.sollelio.freesexymoviesv2.ui.detail;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Pair;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -18,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import app.main.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.Placeholder;
 import app.main.core.helper.AdHelper;
 import app.detail.ui.AdFailureListener;
@@ -26,32 +24,21 @@ import app.detail.ui.ConfigViewModel;
 import app.detail.ui.NativeAdBinder;
 import app.detail.adapter.DetailPagerAdapter;
 
-import b.e.a.b_2;
-import b.e.a.l.m.k_2;
-import b.i.b.b.a.c_2;
-import b.i.b.b.a.d_2;
-import b.i.b.b.a.e_2;
-import b.i.b.b.a.u.j_2;
-import b.i.b.b.g.a.d0;
-import b.i.b.b.g.a.dk2;
-import b.i.b.b.g.a.ij2;
-import b.i.b.b.g.a.jb;
-import b.i.b.b.g.a.l5;
-import b.i.b.b.g.a.rj2;
-import b.i.b.b.g.a.si2;
-import b.i.b.b.g.a.vj2;
-
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sollelio.freesexymoviesv2.R;
 import com.sollelio.freesexymoviesv2.base.widget.NestedScrollViewCustom;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 import com.sollelio.freesexymoviesv2.ui.player.PlayYouTubeActivity;
 import com.sollelio.freesexymoviesv2.ui.player.PlayerVideoActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.tabs.TabLayout;
-
-import d.z.x;
 
 /**
  * Detail screen for one MovieInfo. Ad views are built only when the current config's isShowAds()
@@ -60,7 +47,7 @@ import d.z.x;
 public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
     public AdHelper adHelper;
     public MovieInfo movie;
-    public j_2 settings;
+    public UnifiedNativeAd settings;
 
     @BindView(R.id.imgDetail)
     public ImageView imgDetail;
@@ -133,7 +120,7 @@ public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
     }
 
     @Override
-    public void bindPlayListeners() {
+    public void bindListeners() {
         // The play button and the mask image both start playback and log the same "Play Movie"
         // event. A null client id is sent as an empty string. adHelper is read at click time, so
         // it must already be set by initViews.
@@ -162,13 +149,13 @@ public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
      * and playMovie and the field filling below fail.
      */
     @Override
-    public void readMovieFromIntent(Intent intent) {
+    public void readIntent(Intent intent) {
         movie = ((MovieInfo) intent.getSerializableExtra("DATA"));
     }
 
     /**
      * The player is chosen by getIsYoutubeUrl(), and the movie is passed on under the same "DATA"
-     * key that readMovieFromIntent reads.
+     * key that readIntent reads.
      */
     public final void playMovie() {
         Intent intent = null;
@@ -194,35 +181,11 @@ public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
 
             // Build the native ad loader and request an ad
             String nativeAds = viewModel.currentConfigUrl().getNativeAds();
-            Context context = this;
-            x.v(context, "context cannot be null");
-            ij2 clientFactory = vj2.j.b_4;
-            jb adapterCreator = new jb();
-            if (clientFactory == null) {
-                throw null;
-            }
-            dk2 adLoaderBuilder = (dk2) new rj2(clientFactory, context, nativeAds, adapterCreator).b(context, false);
-            try {
-                adLoaderBuilder.v2(new l5(new NativeAdBinder(this)));
-            } catch (RemoteException e) {
-                d0.R3("Failed to add google native ad listener", e);
-            }
-
-            try {
-                adLoaderBuilder.s2(new si2(new AdFailureListener(this)));
-            } catch (RemoteException e) {
-                d0.R3("Failed to set AdListener.", e);
-            }
-
-            d_2 adLoader = null;
-
-            try {
-                adLoader = new d_2(context, adLoaderBuilder.H3());
-            } catch (RemoteException e) {
-                d0.L3("Failed to build AdLoader.", e);
-            }
-
-            adLoader.a(new e_2.a().a());
+            AdLoader adLoader = new AdLoader.Builder(this, nativeAds)
+                    .forUnifiedNativeAd(new NativeAdBinder(this))
+                    .withAdListener(new AdFailureListener(this))
+                    .build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }else {
             nestedScrollViewCustom.setPadding(0,0,0,0);
             linear_ads.setVisibility(View.GONE);
@@ -255,18 +218,18 @@ public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
             tvViewed.setText(movie.getViewed());
             tvIMDb.setText(movie.getIMDb());
 
-            b_2.c(this).h(this).j(movie.getThumbOne())
-                    .i(R.drawable.ic_loading)
-                    .e(k_2.c).y(imgDetail);
+            Glide.with(this).load(movie.getThumbOne())
+                    .placeholder(R.drawable.ic_loading)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).into(imgDetail);
 
-            b_2.c(this).h(this).j(movie.getThumbUrl())
-                    .i(R.drawable.ic_loading_feature)
-                    .e(k_2.c).y(imgHeader);
+            Glide.with(this).load(movie.getThumbUrl())
+                    .placeholder(R.drawable.ic_loading_feature)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).into(imgHeader);
 
-            if (B() != null) {
-                B().m(movie.getName());
-                B().i(true);
-                B().j(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setTitle(movie.getName());
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
 
             // Adds one star image per loop step while i < getRate(), so a rate of 3 gives three
@@ -298,13 +261,13 @@ public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                // When interstitialAd is non-null and a() is true, finish() runs only from the
-                // listener's m(). In every other case the screen closes at once.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                // When interstitialAd is non-null and loaded, finish() runs only from the
+                // listener's onAdClosed(). In every other case the screen closes at once.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             finish();
                         }
                     });

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.movies.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.Placeholder;
 import app.movies.core.config.AdConfig;
 import app.home.viewmodel.HomeViewModel;
 import app.movies.core.ui.home.slider.SliderAdapter;
-import app.shared.view.rx.clicks.binding.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 
@@ -71,17 +71,17 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
     public AdConfig adConfig;
 
     @Override
-    public Pair<Toolbar, Placeholder> getToolbarPair() {
+    public Pair<Toolbar, Placeholder> getToolbarInfo() {
         return null;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_main;
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void readIntent(Intent intent) {
 
     }
 
@@ -150,14 +150,14 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
     }
 
     @Override
-    public void initObservers() {
+    public void bindListeners() {
 
         /*
         OnDrawer Click Item
          */
         navigationView.setNavigationItemSelectedListener(this::onDrawerItemSelected);
 
-        Disposable disposable = ViewClicks.clicks(tvClassicMovie).subscribe(
+        Disposable disposable = RxView.clicks(tvClassicMovie).subscribe(
                 __ -> {
                     // "Classic" is a fixed type key. The title may be the name received with the
                     // categories, falling back to the resource string.
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
         );
         compositeDisposable.add(disposable);
 
-        Disposable disposable1 = ViewClicks.clicks(tvActionMovie).subscribe(
+        Disposable disposable1 = RxView.clicks(tvActionMovie).subscribe(
                 __ -> {
                     openCategory("Action", actionTitle != null && !actionTitle.isEmpty() ? actionTitle : getString(R.string.action_movie));
 
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
         );
         compositeDisposable.add(disposable1);
 
-        Disposable disposable2 = ViewClicks.clicks(tvRomanceMovie).subscribe(
+        Disposable disposable2 = RxView.clicks(tvRomanceMovie).subscribe(
                 __ ->{
                     openCategory("Romance", romanceTitle != null && !romanceTitle.isEmpty() ? romanceTitle : getString(R.string.romance_movie));
 
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
         );
         compositeDisposable.add(disposable2);
 
-        Disposable disposable3 = ViewClicks.clicks(tvOtherMovie).subscribe(
+        Disposable disposable3 = RxView.clicks(tvOtherMovie).subscribe(
                 __ -> {
                     openCategory("Other", otherTitle != null && !otherTitle.isEmpty() ? otherTitle : getString(R.string.other_movie));
 
@@ -464,12 +464,12 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
     }
 
     @Override
-    public RelativeLayout getContainerLayout() {
+    public RelativeLayout getRootLayout() {
         return rela_container;
     }
 
     @Override
-    public String getInterAdId() {
+    public String getInterstitialAdId() {
         return viewModel.currentConfigUrl().isShowAds() ? viewModel.currentConfigUrl().getInterAds() : null;
     }
 

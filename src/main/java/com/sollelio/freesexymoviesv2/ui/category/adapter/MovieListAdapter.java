@@ -35,7 +35,7 @@ public class MovieListAdapter extends BaseListAdapter<MovieInfo> {
 	}
 
 	@Override
-	public int getLayoutRes(int viewType) {
+	public int getViewType(int position) {
 		return R.layout.item_movie_category_rcv;
 	}
 
@@ -63,7 +63,7 @@ public class MovieListAdapter extends BaseListAdapter<MovieInfo> {
                 Glide.with(movieHolder.imgThumb)
                         .load(movieInfo.getThumbOne())
                         .placeholder(R.drawable.ic_loading)
-                        .diskCacheStrategy(DiskCacheStrategy.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(movieHolder.imgThumb);
 
 				// The listener captures the position at bind time, so it reports that index until

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.movie.core.base.adapter.LoadMoreAdapter;
+import app.base.adapter.BaseListAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.sollelio.freesexymoviesv2.model.Comment;
  * One row type only: the layout resource id doubles as the view type, so getViewType and the case
  * label must use the same id.
  */
-public class CommentAdapter extends LoadMoreAdapter<Comment> {
+public class CommentAdapter extends BaseListAdapter<Comment> {
 
     @SuppressLint("SetTextI18n")
     @Override

@@ -8,13 +8,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.movie.core.base.BaseFragment;
-import app.movie.core.base.adapter.LoadState;
+import app.base.adapter.LoadState;
+import app.detail.comment.CommentScrollListener;
 import app.detail.comment.CommentViewModel;
 
-import app.movie.core.util.EndlessScrollListener;
+import app.common.EndlessScrollListener;
 import app.movie.core.util.KeyboardUtils;
 import app.movie.core.util.PreferenceHelper;
 
@@ -23,9 +25,12 @@ import butterknife.BindView;
 import com.sollelio.freesexymoviesv2.R;
 import com.sollelio.freesexymoviesv2.model.Comment;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
+import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
 import com.sollelio.freesexymoviesv2.ui.detail.adapter.CommentAdapter;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import g.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -48,11 +53,46 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
 
     public PreferenceHelper userPrefs;
 
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_comment;
+    }
+
+    @Override
+    public Class<CommentViewModel> getPresenterClass() {
+        return CommentViewModel.class;
+    }
+
+    @Override
+    public void initViews() {
+        movieInfo = ((MovieDetailActivity) getActivity()).movie;
+        userPrefs = new PreferenceHelper(context);
+        commentAdapter = new CommentAdapter();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        rcvComment.setLayoutManager(layoutManager);
+        rcvComment.setAdapter(commentAdapter);
+        sessionCache = new CommentScrollListener(this, layoutManager);
+        rcvComment.addOnScrollListener(sessionCache);
+    }
+
+    @Override
+    public void bindListeners() {
+        compositeDisposable.add(RxView.clicks(imgSend).subscribe(this::submitComment));
+    }
+
+    @Override
+    public void injectDependencies() {
+        viewModel.comments.observe(getViewLifecycleOwner(), this::showComments);
+        compositeDisposable.add(viewModel.loadingEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onLoadingChanged));
+        viewModel.commentSaved.observe(getViewLifecycleOwner(), this::onCommentSent);
+        viewModel.loadComments(viewModel.currentConfigUrl().getEndPointConfig(), 0, movieInfo.getFilmUrl(), movieInfo.getCategory());
+    }
+
     /**
      * Without a saved nickname, asks for one in a dialog and sends from its OK button; otherwise
      * sends at once. The event argument is not read.
      */
-    public void submitComment(d_2 event) throws Exception {
+    public void submitComment(Unit event) throws Exception {
         if (userPrefs.getNickName() == null || userPrefs.getNickName().isEmpty()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View viewInflated = LayoutInflater.from(context).inflate(R.layout.alert_input_nick_name, null);
@@ -93,7 +133,7 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
         // Holds the given list itself, not a copy, so later changes to commentList show in the
         // adapter.
         commentAdapter.items = commentList;
-        commentAdapter.a.b();
+        commentAdapter.notifyDataSetChanged();
 
     }
 
@@ -102,7 +142,7 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
             // On success the comments are requested again so the new entry can appear; on failure
             // the list is left unchanged.
             viewModel.loadComments(viewModel.currentConfigUrl().getEndPointConfig(), 0, movieInfo.getFilmUrl(), movieInfo.getCategory());
-            rcvComment.m0(0);
+            rcvComment.scrollToPosition(0);
             Toast.makeText(context, R.string.send_success, Toast.LENGTH_SHORT).show();
             edtComment.setText("");
             KeyboardUtils.hideKeyboard(context);

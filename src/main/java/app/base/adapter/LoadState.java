@@ -1,0 +1,5 @@
+package app.base.adapter;
+
+public enum LoadState {
+    LOADING, LOADED
+}

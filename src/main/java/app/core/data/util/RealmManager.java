@@ -1,0 +1,15 @@
+package app.core.data.util;
+
+import app.realm.Realm;
+
+/**
+ * Keeps the default Realm open for the repository.
+ */
+public class RealmManager {
+    public static RealmManager instance;
+    public static Realm realm;
+
+    public RealmManager() {
+        realm = Realm.getDefaultInstance();
+    }
+}

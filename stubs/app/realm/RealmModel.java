@@ -1,0 +1,5 @@
+/* Stand-in for Realm's Android library (its native store runs only on Android): RealmModel. */
+package app.realm;
+
+public interface RealmModel {
+}
