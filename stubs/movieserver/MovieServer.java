@@ -1,6 +1,6 @@
 /*
- * Stand-in for the movie server, which can't be had here: answers every MovieApi call on
- * 127.0.0.1 from movies.json beside this file, computing each answer. The tests and the start
+ * Stand-in for the movie server, which can't be had here: answers every MovieApi call on the
+ * loopback address from movies.json beside this file, computing each answer. The tests and the start
  * example start it in-process.
  */
 package movieserver;
@@ -56,6 +56,13 @@ public class MovieServer {
                 MovieServer.class.getResourceAsStream("movies.json"), "UTF-8")).getAsJsonObject();
         categories = data.getAsJsonArray("categories");
         for (JsonElement movie : data.getAsJsonArray("movies")) {
+            // The files of a movie are paths on this server, which has none of them.
+            for (String file : new String[]{"thumb_one", "thumb_two", "featureUrl", "filmUrl"}) {
+                String path = movie.getAsJsonObject().get(file).getAsString();
+                if (!path.isEmpty() && !path.contains("://")) {
+                    movie.getAsJsonObject().addProperty(file, "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/" + path);
+                }
+            }
             movies.add(movie.getAsJsonObject());
         }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

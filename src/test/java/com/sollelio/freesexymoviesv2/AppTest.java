@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
 import com.sollelio.freesexymoviesv2.model.FilmRepository;
+import com.sollelio.freesexymoviesv2.model.MovieInfo;
+import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import movieserver.MovieServer;
@@ -18,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs each test in the app as it starts, against the movie server stand-in on the configured port.
@@ -44,5 +50,26 @@ public abstract class AppTest {
 
     public static <T extends Activity> T start(Class<T> activityClass, Intent intent) {
         return Robolectric.buildActivity(activityClass, intent).setup().get();
+    }
+
+    /** Runs the main looper and draws the screen for a second, so that layouts and animations end. */
+    public static void settle(Activity activity) {
+        for (int frame = 0; frame < 10; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** The first movie that the server finds for the name. */
+    public static MovieInfo movie(String name) {
+        return FilmRepository.getInstance().searchMovie(name).blockingFirst().get(0);
+    }
+
+    public static Intent detailIntent(String name) {
+        return new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class).putExtra("DATA", movie(name));
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
