@@ -9,10 +9,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.sollelio.freesexymoviesv2.model.FilmRepository;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -67,6 +70,13 @@ public abstract class AppTest {
 
     public static Intent detailIntent(String name) {
         return new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class).putExtra("DATA", movie(name));
+    }
+
+    /** Pulls to refresh, as the user's gesture ends in the layout's listener. */
+    public static void refresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     public static Intent nextStarted(Activity activity) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
@@ -17,7 +16,6 @@ import com.sollelio.freesexymoviesv2.ui.home.MainActivity;
 import com.sollelio.freesexymoviesv2.ui.home.adapter.ListMovieAdapter;
 import com.sollelio.freesexymoviesv2.ui.search.SearchActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -93,9 +91,7 @@ public class HomeTest extends AppTest {
         }
         home.movies.clear();
         home.classicTitle = "";
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swfRefresh)).onRefresh();
+        refresh(home.swfRefresh);
         waitFor(() -> loaded() && !home.movies.isEmpty() && !home.classicTitle.isEmpty());
     }
 
