@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -120,6 +121,7 @@ public class HomeTest extends AppTest {
         Map<String, String> click = server.clicks.get(logged);
         assertEquals("Classic", click.get("name"));
         assertEquals(home.adConfig.getAdId(), click.get("clientId"));
+        assertEquals(Build.MODEL, click.get("model"));
     }
 
     @Test

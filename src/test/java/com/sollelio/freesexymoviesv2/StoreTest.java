@@ -65,6 +65,16 @@ public class StoreTest extends AppTest {
     }
 
     @Test
+    public void pagedLoadsGiveConsecutivePagesOfTheirCategory() {
+        FilmRepository repository = FilmRepository.getInstance();
+        assertEquals(20, repository.getMovieClassic(1, 20).blockingFirst().size());
+        assertEquals("The Tin Soldier", repository.getMovieClassic(2, 20).blockingFirst().get(1).getName());
+        assertEquals("Rapid Descent", repository.getMovieAction(1, 20).blockingFirst().get(1).getName());
+        assertEquals("Two Hearts Ashore", repository.getMovieRomance(1, 20).blockingFirst().get(4).getName());
+        assertEquals("The Puzzle Club", repository.getMovieOther(3, 2).blockingFirst().get(0).getName());
+    }
+
+    @Test
     public void theIdOfAManagedConfigCannotBeChanged() {
         ConfigUrl config = FilmRepository.getInstance().getConfigUrl();
         Realm realm = Realm.getDefaultInstance();

@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
 
     @Override
     public void initViews() {
-        // When ads are off, the scroll view's padding is cleared. getBannerAdId and getInterAdId
+        // When ads are off, the scroll view's padding is cleared. getBannerAdId and getInterstitialAdId
         // return null in the same case.
         if (!viewModel.currentConfigUrl().isShowAds()){
             nestedScrollViewCustom.setPadding(0, 0, 0, 0);
