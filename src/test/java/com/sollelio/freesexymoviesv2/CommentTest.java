@@ -13,12 +13,16 @@ import app.base.adapter.LoadState;
 import app.detail.comment.CommentViewModel;
 
 import com.google.gson.JsonObject;
+import com.sollelio.freesexymoviesv2.model.Comment;
 import com.sollelio.freesexymoviesv2.model.FilmRepository;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
 import com.sollelio.freesexymoviesv2.ui.detail.fragment.CommentFragment;
 
 import io.reactivex.observers.TestObserver;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -116,9 +120,10 @@ public class CommentTest extends AppTest {
         saveComments("Night Patrol", 2);
         CommentFragment comments = open("Night Patrol");
         waitFor(() -> comments.commentAdapter.items.size() == 2);
-        comments.viewModel.onCommentsLoaded(20, comments.viewModel.loadedComments.subList(0, 1).stream().collect(java.util.stream.Collectors.toList()));
+        List<Comment> page = new ArrayList<>(comments.viewModel.loadedComments.subList(0, 1));
+        comments.viewModel.onCommentsLoaded(20, page);
         assertEquals(3, comments.commentAdapter.items.size());
-        comments.viewModel.onCommentsLoaded(0, new java.util.ArrayList<>());
-        assertEquals(0, comments.commentAdapter.items.size());
+        comments.viewModel.onCommentsLoaded(0, page);
+        assertEquals(1, comments.commentAdapter.items.size());
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -111,30 +113,35 @@ public class DetailTest extends AppTest {
         assertNotNull(screen.interstitialAd);
     }
 
-    @Test
-    public void aNativeAdShowsItsAssetsAndHidesTheMissingOnes() {
-        Drawable icon = new ColorDrawable();
-        AdLoader.testAd = new UnifiedNativeAd() {
-            public String getHeadline() { return "Headline"; }
+    /** A native ad with a headline, an advertiser, a rating and the icon, and no other asset. */
+    static UnifiedNativeAd ad(String headline, String advertiser, Double rating, Drawable icon) {
+        return new UnifiedNativeAd() {
+            public String getHeadline() { return headline; }
             public String getBody() { return null; }
-            public String getAdvertiser() { return "Advertiser"; }
+            public String getAdvertiser() { return advertiser; }
             public String getCallToAction() { return null; }
-            public Double getStarRating() { return 4.0; }
+            public Double getStarRating() { return rating; }
             public NativeAd.Image getIcon() {
-                return new NativeAd.Image() {
+                return icon == null ? null : new NativeAd.Image() {
                     public Drawable getDrawable() { return icon; }
                 };
             }
             public MediaContent getMediaContent() { return null; }
         };
+    }
+
+    @Test
+    public void aNativeAdShowsItsAssetsAndHidesTheMissingOnes() {
+        Drawable icon = new ColorDrawable();
+        AdLoader.testAd = ad("Headline", "Advertiser", 4.0, icon);
         MovieDetailActivity screen = open("Steel Horizon");
         assertSame(AdLoader.testAd, screen.settings);
         View ad = screen.linear_ads.getChildAt(0);
         assertEquals(View.VISIBLE, screen.linear_ads.getVisibility());
         assertEquals("Headline", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals("Advertiser", ((TextView) ad.findViewById(R.id.ad_advertiser)).getText().toString());
-        assertEquals(4.0f, ((android.widget.RatingBar) ad.findViewById(R.id.start_rating)).getRating(), 0f);
-        assertSame(icon, ((android.widget.ImageView) ad.findViewById(R.id.adv_icon)).getDrawable());
+        assertEquals(4.0f, ((RatingBar) ad.findViewById(R.id.start_rating)).getRating(), 0f);
+        assertSame(icon, ((ImageView) ad.findViewById(R.id.adv_icon)).getDrawable());
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_body_text).getVisibility());
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.add_call_to_action).getVisibility());
     }
@@ -145,15 +152,7 @@ public class DetailTest extends AppTest {
         realm.beginTransaction();
         FilmRepository.getInstance().getConfigUrl().setShowAds(false);
         realm.commitTransaction();
-        AdLoader.testAd = new UnifiedNativeAd() {
-            public String getHeadline() { return null; }
-            public String getBody() { return null; }
-            public String getAdvertiser() { return null; }
-            public String getCallToAction() { return null; }
-            public Double getStarRating() { return null; }
-            public NativeAd.Image getIcon() { return null; }
-            public MediaContent getMediaContent() { return null; }
-        };
+        AdLoader.testAd = ad("Headline", null, null, null);
         MovieDetailActivity screen = open("Steel Horizon");
         assertEquals(View.GONE, screen.linear_ads.getVisibility());
         assertEquals(0, screen.linear_ads.getChildCount());
