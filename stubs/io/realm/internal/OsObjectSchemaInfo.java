@@ -9,7 +9,7 @@ import java.util.List;
 public class OsObjectSchemaInfo {
     public final long nativePtr;
 
-    public OsObjectSchemaInfo(String className, String unused) {
+    public OsObjectSchemaInfo(String className, String internalClassName) {
         this(NativeContext.put(new Schema(className)));
     }
 
