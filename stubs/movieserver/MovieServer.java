@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -39,7 +40,7 @@ public class MovieServer {
     /** The comments of each movie, by its film URL, newest first. */
     final Map<String, List<JsonObject>> comments = new HashMap<>();
     /** The logged events, each with its parameters. */
-    public final List<Map<String, String>> clicks = new ArrayList<>();
+    public final List<Map<String, String>> clicks = new CopyOnWriteArrayList<>();
 
     /**
      * Starts the server on the port once a process; later calls return the running one.

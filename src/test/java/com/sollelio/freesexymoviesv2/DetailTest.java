@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.detail.adapter.DetailPagerAdapter;
 import app.detail.comment.DescriptionFragment;
+import app.detail.ui.NativeAdBinder;
 import app.realm.Realm;
 
 import com.google.android.gms.ads.AdLoader;
@@ -113,37 +114,52 @@ public class DetailTest extends AppTest {
         assertNotNull(screen.interstitialAd);
     }
 
-    /** A native ad with a headline, an advertiser, a rating and the icon, and no other asset. */
-    static UnifiedNativeAd ad(String headline, String advertiser, Double rating, Drawable icon) {
+    static final Drawable ICON = new ColorDrawable();
+
+    /** A native ad with a headline and, when full, every other asset. */
+    static UnifiedNativeAd ad(boolean full) {
         return new UnifiedNativeAd() {
-            public String getHeadline() { return headline; }
-            public String getBody() { return null; }
-            public String getAdvertiser() { return advertiser; }
-            public String getCallToAction() { return null; }
-            public Double getStarRating() { return rating; }
+            public String getHeadline() { return "Headline"; }
+            public String getBody() { return full ? "Body" : null; }
+            public String getAdvertiser() { return full ? "Advertiser" : null; }
+            public String getCallToAction() { return full ? "Install" : null; }
+            public Double getStarRating() { return full ? 4.0 : null; }
             public NativeAd.Image getIcon() {
-                return icon == null ? null : new NativeAd.Image() {
-                    public Drawable getDrawable() { return icon; }
-                };
+                return full ? new NativeAd.Image() {
+                    public Drawable getDrawable() { return ICON; }
+                } : null;
             }
             public MediaContent getMediaContent() { return null; }
         };
     }
 
+    static String text(View ad, int id) {
+        return ((TextView) ad.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void aNativeAdShowsItsAssetsAndHidesTheMissingOnes() {
-        Drawable icon = new ColorDrawable();
-        AdLoader.testAd = ad("Headline", "Advertiser", 4.0, icon);
+    public void aNativeAdShowsItsAssets() {
+        AdLoader.testAd = ad(true);
         MovieDetailActivity screen = open("Steel Horizon");
         assertSame(AdLoader.testAd, screen.settings);
-        View ad = screen.linear_ads.getChildAt(0);
         assertEquals(View.VISIBLE, screen.linear_ads.getVisibility());
-        assertEquals("Headline", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
-        assertEquals("Advertiser", ((TextView) ad.findViewById(R.id.ad_advertiser)).getText().toString());
+        View ad = screen.linear_ads.getChildAt(0);
+        assertEquals("Headline", text(ad, R.id.ad_headline));
+        assertEquals("Body", text(ad, R.id.ad_body_text));
+        assertEquals("Advertiser", text(ad, R.id.ad_advertiser));
+        assertEquals("Install", text(ad, R.id.add_call_to_action));
         assertEquals(4.0f, ((RatingBar) ad.findViewById(R.id.start_rating)).getRating(), 0f);
-        assertSame(icon, ((ImageView) ad.findViewById(R.id.adv_icon)).getDrawable());
-        assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_body_text).getVisibility());
-        assertEquals(View.INVISIBLE, ad.findViewById(R.id.add_call_to_action).getVisibility());
+        assertSame(ICON, ((ImageView) ad.findViewById(R.id.adv_icon)).getDrawable());
+    }
+
+    @Test
+    public void missingNativeAdAssetsAreInvisible() {
+        MovieDetailActivity screen = open("Steel Horizon");
+        new NativeAdBinder(screen).onUnifiedNativeAdLoaded(ad(false));
+        View ad = screen.linear_ads.getChildAt(0);
+        for (int id : new int[]{R.id.ad_body_text, R.id.ad_advertiser, R.id.add_call_to_action, R.id.start_rating, R.id.adv_icon}) {
+            assertEquals(View.INVISIBLE, ad.findViewById(id).getVisibility());
+        }
     }
 
     @Test
@@ -152,7 +168,7 @@ public class DetailTest extends AppTest {
         realm.beginTransaction();
         FilmRepository.getInstance().getConfigUrl().setShowAds(false);
         realm.commitTransaction();
-        AdLoader.testAd = ad("Headline", null, null, null);
+        AdLoader.testAd = ad(true);
         MovieDetailActivity screen = open("Steel Horizon");
         assertEquals(View.GONE, screen.linear_ads.getVisibility());
         assertEquals(0, screen.linear_ads.getChildCount());
