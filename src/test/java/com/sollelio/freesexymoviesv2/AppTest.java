@@ -9,11 +9,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.base.adapter.BaseListAdapter;
+import app.base.adapter.LoadState;
+import app.common.EndlessScrollListener;
 
 import com.sollelio.freesexymoviesv2.model.FilmRepository;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
+
+import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -77,6 +85,21 @@ public abstract class AppTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Asks for more at 21, at 0, and at 20 while loading, then at 20: only the last may load a page. */
+    public static void assertMoreOnlyAtFullPagesWhenIdle(EndlessScrollListener listener, BaseListAdapter<?> adapter,
+                                                         RecyclerView list, Subject<Boolean> loading, int total) throws Exception {
+        TestObserver<Boolean> requests = loading.test();
+        listener.onLoadMore(2, 21, list);
+        listener.onLoadMore(2, 0, list);
+        adapter.setLoadState(LoadState.LOADING);
+        listener.onLoadMore(2, 20, list);
+        adapter.setLoadState(LoadState.LOADED);
+        listener.onLoadMore(2, 20, list);
+        waitFor(() -> adapter.items.size() == total && !adapter.isLoading());
+        Thread.sleep(200);
+        requests.assertValues(true, false);
     }
 
     public static Intent nextStarted(Activity activity) {

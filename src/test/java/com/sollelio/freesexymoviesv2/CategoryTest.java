@@ -8,15 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.base.adapter.LoadState;
-
 import com.google.android.gms.ads.InterstitialAd;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 import com.sollelio.freesexymoviesv2.ui.category.CategoryMovieActivity;
 import com.sollelio.freesexymoviesv2.ui.category.CategoryMovieActivity_ViewBinding;
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
-
-import io.reactivex.observers.TestObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,16 +71,8 @@ public class CategoryTest extends AppTest {
     @Test
     public void morePagesAreAskedOnlyAtAPositiveMultipleOf20AndNotWhileLoading() throws Exception {
         CategoryMovieActivity screen = open("Classic");
-        TestObserver<Boolean> requests = screen.viewModel.nextPageLoading.test();
-        screen.scrollListener.onLoadMore(2, 21, screen.rcv_category);
-        screen.scrollListener.onLoadMore(2, 0, screen.rcv_category);
-        screen.movieListAdapter.setLoadState(LoadState.LOADING);
-        screen.scrollListener.onLoadMore(2, 20, screen.rcv_category);
-        screen.movieListAdapter.setLoadState(LoadState.LOADED);
-        screen.scrollListener.onLoadMore(2, 20, screen.rcv_category);
-        waitFor(() -> screen.movieListAdapter.items.size() == 24 && !screen.movieListAdapter.isLoading());
-        Thread.sleep(200);
-        requests.assertValues(true, false);
+        assertMoreOnlyAtFullPagesWhenIdle(screen.scrollListener, screen.movieListAdapter, screen.rcv_category,
+                screen.viewModel.nextPageLoading, 24);
     }
 
     @Test

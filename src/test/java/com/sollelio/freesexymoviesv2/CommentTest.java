@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.adapter.LoadState;
 import app.detail.comment.CommentViewModel;
 
 import com.google.gson.JsonObject;
@@ -18,8 +17,6 @@ import com.sollelio.freesexymoviesv2.model.FilmRepository;
 import com.sollelio.freesexymoviesv2.model.MovieInfo;
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
 import com.sollelio.freesexymoviesv2.ui.detail.fragment.CommentFragment;
-
-import io.reactivex.observers.TestObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,16 +100,8 @@ public class CommentTest extends AppTest {
         saveComments("Iron Fist Rising", 21);
         CommentFragment comments = open("Iron Fist Rising");
         waitFor(() -> comments.commentAdapter.items.size() == 20);
-        TestObserver<Boolean> requests = comments.viewModel.loadingEvent.test();
-        comments.sessionCache.onLoadMore(2, 21, comments.rcvComment);
-        comments.sessionCache.onLoadMore(2, 0, comments.rcvComment);
-        comments.commentAdapter.setLoadState(LoadState.LOADING);
-        comments.sessionCache.onLoadMore(2, 20, comments.rcvComment);
-        comments.commentAdapter.setLoadState(LoadState.LOADED);
-        comments.sessionCache.onLoadMore(2, 20, comments.rcvComment);
-        waitFor(() -> comments.commentAdapter.items.size() == 21 && !comments.commentAdapter.isLoading());
-        Thread.sleep(200);
-        requests.assertValues(true, false);
+        assertMoreOnlyAtFullPagesWhenIdle(comments.sessionCache, comments.commentAdapter, comments.rcvComment,
+                comments.viewModel.loadingEvent, 21);
     }
 
     @Test
