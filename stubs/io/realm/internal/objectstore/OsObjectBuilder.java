@@ -46,8 +46,9 @@ public class OsObjectBuilder {
         Table table = NativeContext.get(tablePtr);
         table.checkImmutable();
         Object[] values = NativeContext.<Object[]>get(builderPtr).clone();
-        long rowIndex = updateExisting ? Table.nativeFindFirstInt(tablePtr, table.getPrimaryKeyColumn(),
-                ((Number) values[(int) table.getPrimaryKeyColumn()]).longValue()) : Table.NO_MATCH;
+        long primaryKey = table.getPrimaryKeyColumn();
+        long rowIndex = updateExisting ? Table.nativeFindFirstInt(tablePtr, primaryKey,
+                ((Number) values[(int) primaryKey]).longValue()) : Table.NO_MATCH;
         if (rowIndex != Table.NO_MATCH) {
             System.arraycopy(values, 0, table.values(rowIndex), 0, values.length);
             return table.rows.get((int) rowIndex);
