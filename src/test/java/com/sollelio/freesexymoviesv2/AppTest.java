@@ -80,8 +80,9 @@ public abstract class AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class).putExtra("DATA", movie(name));
     }
 
-    /** Pulls to refresh, as the user's gesture ends in the layout's listener. */
+    /** Pulls to refresh, as the user's gesture turns the spinner on and ends in the layout's listener. */
     public static void refresh(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();

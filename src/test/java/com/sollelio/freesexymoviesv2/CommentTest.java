@@ -18,6 +18,10 @@ import com.sollelio.freesexymoviesv2.model.MovieInfo;
 import com.sollelio.freesexymoviesv2.ui.detail.MovieDetailActivity;
 import com.sollelio.freesexymoviesv2.ui.detail.fragment.CommentFragment;
 
+import io.reactivex.observers.TestObserver;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +83,17 @@ public class CommentTest extends AppTest {
         comments.imgSend.performClick();
         waitFor(() -> comments.getString(R.string.send_failt).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, comments.commentAdapter.items.size());
+    }
+
+    @Test
+    public void aFailedLoadShowsItsMessage() throws Exception {
+        CommentFragment comments = open("Night Patrol");
+        TestObserver<Throwable> errors = comments.viewModel.errorSubject.test();
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        String unreachable = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + closed.getLocalPort() + "/config";
+        comments.viewModel.loadComments(unreachable, 0, comments.movieInfo.getFilmUrl(), comments.movieInfo.getCategory());
+        waitFor(() -> errors.valueCount() == 1 && errors.values().get(0).getMessage().equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -86,14 +86,14 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void pullToRefreshReloadsEverySection() throws Exception {
+    public void pullToRefreshReloadsEverySectionThenStopsTheSpinner() throws Exception {
         for (ListMovieAdapter row : rows) {
             row.movies = new ArrayList<>();
         }
         home.movies.clear();
         home.classicTitle = "";
         refresh(home.swfRefresh);
-        waitFor(() -> loaded() && !home.movies.isEmpty() && !home.classicTitle.isEmpty());
+        waitFor(() -> loaded() && !home.movies.isEmpty() && !home.classicTitle.isEmpty() && !home.swfRefresh.isRefreshing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,11 +14,13 @@ import app.base.MovieViewModel;
 
 import butterknife.ButterKnife;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base of the fragments: inflates and binds the layout, makes the view model, then runs initViews,
- * bindListeners and injectDependencies once the view exists.
+ * bindListeners and injectDependencies once the view exists. Errors of the view model are shown as
+ * toasts.
  */
 public abstract class BaseFragment<VM extends MovieViewModel> extends Fragment {
     public VM viewModel;
@@ -49,6 +52,8 @@ public abstract class BaseFragment<VM extends MovieViewModel> extends Fragment {
         initViews();
         bindListeners();
         injectDependencies();
+        compositeDisposable.add(viewModel.errorSubject.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(error -> Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show()));
     }
 
     @Override

@@ -216,6 +216,9 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
                 .subscribe(isShow -> swfRefresh.setRefreshing(isShow));
 
         compositeDisposable.add(disposable4);
+        // A pull-to-refresh reload reports on loadingFinished, which drives the same spinner.
+        compositeDisposable.add(viewModel.loadingFinished.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isShow -> swfRefresh.setRefreshing(isShow)));
     }
 
     public void updateClassicMovies(List<MovieInfo> moviesInfo) {
