@@ -38,6 +38,7 @@ import com.sollelio.freesexymoviesv2.ui.search.SearchActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -211,14 +212,12 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
             viewModel.loadTopMoviesFourth(viewModel.currentConfigUrl().getEndPointOther(), "getTop", true);
         });
 
-        // The loading flag is moved to the main thread before it toggles the spinner.
-        Disposable disposable4 = viewModel.loadingSubject.observeOn(AndroidSchedulers.mainThread())
+        // Both loading flags (a pull-to-refresh reload reports on loadingFinished) are moved to the main
+        // thread before they toggle the spinner.
+        Disposable disposable4 = Observable.merge(viewModel.loadingSubject, viewModel.loadingFinished).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isShow -> swfRefresh.setRefreshing(isShow));
 
         compositeDisposable.add(disposable4);
-        // A pull-to-refresh reload reports on loadingFinished, which drives the same spinner.
-        compositeDisposable.add(viewModel.loadingFinished.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isShow -> swfRefresh.setRefreshing(isShow)));
     }
 
     public void updateClassicMovies(List<MovieInfo> moviesInfo) {
