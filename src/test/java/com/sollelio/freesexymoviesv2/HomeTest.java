@@ -1,6 +1,7 @@
 package com.sollelio.freesexymoviesv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,12 @@ public class HomeTest extends AppTest {
         home.new SliderTask().run();
         settle(home);
         assertEquals(0, home.slider_pager.getCurrentItem());
+    }
+
+    @Test
+    public void leavingHomeCancelsTheSliderTimer() {
+        MainActivity left = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        assertThrows(IllegalStateException.class, () -> left.timer.schedule(left.new SliderTask(), 4000));
     }
 
     @Test

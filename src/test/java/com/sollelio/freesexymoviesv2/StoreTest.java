@@ -53,6 +53,14 @@ public class StoreTest extends AppTest {
     }
 
     @Test
+    public void aStoredConfigWithoutABaseUrlBuildsNoRepository() {
+        ConfigUrl config = config(1, "No server");
+        config.setBaseUrl(null);
+        store(config);
+        assertThrows(IllegalStateException.class, FilmRepository::new);
+    }
+
+    @Test
     public void theSameIdUpdatesItsRowAndAnotherIdAddsOne() {
         Realm realm = Realm.getDefaultInstance();
         int rows = realm.where(ConfigUrl.class).findAll().size();

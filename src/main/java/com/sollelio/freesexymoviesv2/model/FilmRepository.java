@@ -43,12 +43,12 @@ public class FilmRepository {
         // endpoints.
         configUrl = results.size() > 0 ? (ConfigUrl) results.get(0) : tempConfigUrl;
         Log.d("ABCDE", "Base ur " + configUrl.getBaseUrl());
-        // A failure here is only printed. filmService then stays null, and every method below
-        // throws NullPointerException on first use.
+        // A failure here, such as a null base URL, is thrown on, so that getInstance keeps no
+        // repository without a client and builds one again on its next call.
         try {
             filmService = RetrofitFactory.getClient(configUrl.getBaseUrl()).create(MovieApi.class);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("No client for the base URL " + configUrl.getBaseUrl(), e);
         }
     }
 

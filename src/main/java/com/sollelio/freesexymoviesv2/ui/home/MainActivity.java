@@ -70,6 +70,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
     public String otherTitle = "";
 
     public AdConfig adConfig;
+    public Timer timer;
 
     @Override
     public Pair<Toolbar, Placeholder> getToolbarInfo() {
@@ -112,7 +113,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_24);
             actionBar.setTitle(viewModel.currentConfigUrl().getTitleApp());
         }
-        Timer timer = new Timer();
+        timer = new Timer();
 
         // The adapter gets the same list instance that SliderTask reads. It is already non-null
         // here because field initializers run at construction, before initViews.
@@ -121,8 +122,8 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
         slider_pager.setAdapter(sliderAdapter);
         // With autoRefresh true, the dots are rebuilt whenever the slider adapter's data changes.
         indicator.setupWithViewPager(slider_pager, true);
-        // First advance after 4 s, then every 4 s. The task runs on the Timer thread, so
-        // SliderTask posts its page change to the UI thread.
+        // First advance after 4 s, then every 4 s, until onDestroy cancels it. The task runs on the
+        // Timer thread, so SliderTask posts its page change to the UI thread.
         timer.scheduleAtFixedRate(new SliderTask(), 4000, 4000);
 
         classicAdapter = new ListMovieAdapter(this);
@@ -463,6 +464,12 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
     public void onResume() {
         super.onResume();
         viewModel.bindSession(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
