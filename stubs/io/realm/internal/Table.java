@@ -4,7 +4,7 @@
  */
 package io.realm.internal;
 
-import app.realm.BaseRealm;
+import io.realm.BaseRealm;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 /* Stand-in for Realm's Android library: a row of a table, by its handle. */
 package io.realm.internal;
 
-import app.realm.internal.Row;
+import io.realm.internal.Row;
 
 public class UncheckedRow implements Row {
     public final NativeContext context;

@@ -1,7 +1,7 @@
 /* Stand-in for Realm's Android library: collects one object's values, then adds or updates its row. */
 package io.realm.internal.objectstore;
 
-import app.realm.ImportFlag;
+import io.realm.ImportFlag;
 
 import io.realm.internal.NativeContext;
 import io.realm.internal.Table;

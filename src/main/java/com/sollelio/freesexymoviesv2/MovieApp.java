@@ -2,7 +2,7 @@ package com.sollelio.freesexymoviesv2;
 
 import android.app.Application;
 
-import app.realm.Realm;
+import io.realm.Realm;
 
 import com.google.gson.Gson;
 import com.sollelio.freesexymoviesv2.model.ConfigUrl;

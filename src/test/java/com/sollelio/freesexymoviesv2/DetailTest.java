@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import app.detail.adapter.DetailPagerAdapter;
 import app.detail.comment.DescriptionFragment;
 import app.detail.ui.NativeAdBinder;
-import app.realm.Realm;
+import io.realm.Realm;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;

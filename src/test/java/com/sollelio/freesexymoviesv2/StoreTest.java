@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.realm.ConfigUrlRealmProxy;
-import app.realm.Realm;
+import io.realm.ConfigUrlRealmProxy;
+import io.realm.Realm;
 
 import com.sollelio.freesexymoviesv2.model.ConfigUrl;
 import com.sollelio.freesexymoviesv2.model.FilmRepository;

@@ -1,6 +1,6 @@
 package app.core.data.util;
 
-import app.realm.Realm;
+import io.realm.Realm;
 
 /**
  * Keeps the default Realm open for the repository.

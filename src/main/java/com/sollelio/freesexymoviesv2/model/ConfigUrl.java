@@ -1,8 +1,8 @@
 package com.sollelio.freesexymoviesv2.model;
 
-import app.realm.ConfigUrlRealmProxyInterface;
-import app.realm.RealmObject;
-import app.realm.internal.RealmObjectProxy;
+import io.realm.ConfigUrlRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored with Realm: the server base URL, per-section endpoints, two flags and three ad ids.

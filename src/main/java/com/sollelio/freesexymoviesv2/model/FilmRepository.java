@@ -7,7 +7,7 @@ import app.network.client.RetrofitFactory;
 import app.network.api.MovieApi;
 import app.core.data.util.DeviceInfoUtil;
 import app.core.data.util.RealmManager;
-import app.realm.Realm;
+import io.realm.Realm;
 
 import com.google.gson.JsonObject;
 

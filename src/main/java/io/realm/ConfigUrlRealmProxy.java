@@ -1,11 +1,10 @@
-package app.realm;
+package io.realm;
 
 import com.sollelio.freesexymoviesv2.model.ConfigUrl;
 
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
-import io.realm.RealmFieldType;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -1,5 +1,5 @@
 /* Stand-in for Realm's Android library: one row of a table. */
-package app.realm.internal;
+package io.realm.internal;
 
 import io.realm.internal.Table;
 

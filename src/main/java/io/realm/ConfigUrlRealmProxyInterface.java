@@ -1,4 +1,4 @@
-package app.realm;
+package io.realm;
 
 /**
  * The accessors of ConfigUrl's fields, which ConfigUrlRealmProxy routes to its Realm row.

@@ -1,7 +1,7 @@
 /* Stand-in for Realm's Android library: RealmObject, the base of the stored models. */
-package app.realm;
+package io.realm;
 
-import app.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 public abstract class RealmObject implements RealmModel {
     /**

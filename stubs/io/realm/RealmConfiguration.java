@@ -1,5 +1,5 @@
 /* Stand-in for Realm's Android library: the configuration of a Realm, here only its path. */
-package app.realm;
+package io.realm;
 
 public class RealmConfiguration {
     public final String canonicalPath;

@@ -1,5 +1,5 @@
 /* Stand-in for Realm's Android library: the column indexes of one model class. */
-package app.realm.internal;
+package io.realm.internal;
 
 import io.realm.internal.OsObjectSchemaInfo;
 

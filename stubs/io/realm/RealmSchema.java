@@ -2,9 +2,9 @@
  * Stand-in for Realm's Android library: the tables of a Realm, one a model class, set up from the
  * class's generated proxy (named <model>RealmProxy in this package) on first use.
  */
-package app.realm;
+package io.realm;
 
-import app.realm.internal.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 import io.realm.internal.NativeContext;
 import io.realm.internal.OsObjectSchemaInfo;

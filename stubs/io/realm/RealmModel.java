@@ -1,5 +1,5 @@
 /* Stand-in for Realm's Android library (its native store runs only on Android): RealmModel. */
-package app.realm;
+package io.realm;
 
 public interface RealmModel {
 }

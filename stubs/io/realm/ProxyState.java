@@ -1,7 +1,7 @@
 /* Stand-in for Realm's Android library: the state that binds a managed object to its row. */
-package app.realm;
+package io.realm;
 
-import app.realm.internal.Row;
+import io.realm.internal.Row;
 
 public class ProxyState<E extends RealmModel> {
     public final E model;

@@ -3,7 +3,7 @@
  * Realm for the app, with write transactions, copies through the generated proxies and queries of
  * all objects of a class.
  */
-package app.realm;
+package io.realm;
 
 import android.content.Context;
 

@@ -1,9 +1,9 @@
 /* Stand-in for Realm's Android library: BaseRealm, the state that Realm instances share. */
-package app.realm;
+package io.realm;
 
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;

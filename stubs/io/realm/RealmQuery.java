@@ -1,5 +1,5 @@
 /* Stand-in for Realm's Android library: a query of all objects of one class. */
-package app.realm;
+package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 /* Stand-in for Realm's Android library: the interface of the generated proxies. */
-package app.realm.internal;
+package io.realm.internal;
 
-import app.realm.ProxyState;
+import io.realm.ProxyState;
 
 public interface RealmObjectProxy {
     void initProxyState();
