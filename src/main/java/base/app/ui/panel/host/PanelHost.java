@@ -9,8 +9,6 @@ import base.app.ui.panel.host.anim.FadeAnimator;
 
 import com.sollelio.freesexymoviesv2.R;
 
-import unnamed.ClickRouter;
-
 /**
  * The player's control panel. A tap on it fades the controls in or out; its buttons expand or
  * collapse the player through controller and seek through backListener and forwardListener.

@@ -1,7 +1,6 @@
-package unnamed;
+package base.app.ui.panel.host;
 
 import android.view.View;
-import base.app.ui.panel.host.PanelHost;
 import base.app.ui.panel.host.anim.FadeAnimator;
 
 /** Click listener shared by several {@code PanelHost} views; {@code kind} selects the action. */
