@@ -37,7 +37,7 @@ public class CommentViewModel extends MovieViewModel {
                 .doOnSubscribe(disposable1 -> onCommentsLoadStart(page,disposable1))
                 .doFinally(() -> onCommentsLoadEnd(page))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(comments1 -> onCommentsLoaded(page,comments1), this::onCommentsLoadError);
+                .subscribe(commentList -> onCommentsLoaded(page,commentList), this::onCommentsLoadError);
         compositeDisposable.add(disposable);
     }
 
@@ -62,11 +62,11 @@ public class CommentViewModel extends MovieViewModel {
     /**
      * The same loadedComments instance is published after every page.
      */
-    public void onCommentsLoaded(int page, List<Comment> comment1) throws Exception {
+    public void onCommentsLoaded(int page, List<Comment> commentList) throws Exception {
         if(page==0){
             loadedComments.clear();
         }
-        loadedComments.addAll(comment1);
+        loadedComments.addAll(commentList);
         this.comments.setValue(loadedComments);
     }
     public void onCommentsLoadError(Throwable throwable) throws Exception {
@@ -103,8 +103,8 @@ public class CommentViewModel extends MovieViewModel {
     /**
      * Saving toggles the shared loadingSubject, while comment paging uses loadingEvent.
      */
-    public void saveComment(Context context,String endPoint, String name, String category, String title, String message,String email){
-        Disposable disposable = repository.saveComment(context,endPoint,name,category,title,message,email)
+    public void saveComment(Context context,String endPoint, String name, String content, String idMovie, String category,String userId){
+        Disposable disposable = repository.saveComment(context,endPoint,name,content,idMovie,category,userId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onSaveStart)
                 .doFinally(this::onSaveEnd)

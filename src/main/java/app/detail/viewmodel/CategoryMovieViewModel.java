@@ -30,17 +30,17 @@ public class CategoryMovieViewModel extends MovieViewModel {
     }
 
     /**
-     * currentPage 1 drives firstPageLoading and any other page drives nextPageLoading. first_load
+     * currentPage 1 drives firstPageLoading and any other page drives nextPageLoading. firstLoad
      * also toggles the shared loadingSubject.
      */
-    public void loadCategoryMovies(String endpoint, String name, int currentPage, boolean first_load){
-        Disposable disposable = repository.loadCategory(endpoint, name,currentPage).doOnSubscribe(disposable1 -> showLoading(currentPage,first_load,disposable1)).doFinally(()->hideLoading(currentPage,first_load))
+    public void loadCategoryMovies(String endpoint, String action, int currentPage, boolean firstLoad){
+        Disposable disposable = repository.loadCategory(endpoint, action,currentPage).doOnSubscribe(disposable1 -> showLoading(currentPage,firstLoad,disposable1)).doFinally(()->hideLoading(currentPage,firstLoad))
 
             .subscribeOn(Schedulers.io())
 
             .observeOn(AndroidSchedulers.mainThread())
 
-            .subscribe(movieInfos -> onMoviesLoaded(currentPage,movieInfos), this::onLoadError2);
+            .subscribe(movieInfos -> onMoviesLoaded(currentPage,movieInfos), this::onLoadError);
 
         compositeDisposable.add(disposable);
     }
@@ -57,7 +57,7 @@ public class CategoryMovieViewModel extends MovieViewModel {
         }
     }
     /**
-     * Mirrors showLoading with FALSE. It gets the same currentPage and first_load, so every flag
+     * Mirrors showLoading with FALSE. It gets the same currentPage and firstLoad, so every flag
      * set TRUE is set back.
      */
     public void hideLoading(int currentPage,boolean firstLoad) throws Exception {
@@ -85,7 +85,7 @@ public class CategoryMovieViewModel extends MovieViewModel {
         this.movies.setValue(loadedMovies);
     }
 
-    public void onLoadError2(Throwable throwable) throws Exception {
+    public void onLoadError(Throwable throwable) throws Exception {
         errorSubject.onNext(throwable);
     }
 }

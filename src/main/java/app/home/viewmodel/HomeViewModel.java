@@ -27,8 +27,8 @@ public class HomeViewModel extends MovieViewModel {
     public  MutableLiveData<List<MovieInfo>> featureMovies = new  MutableLiveData<List<MovieInfo>>();
     public  MutableLiveData<List<Category>> categories = new  MutableLiveData<List<Category>>();
 
-    public void onTopMoviesFourthLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesFourth.setValue(featureMovieBlock);
+    public void onTopMoviesFourthLoaded(List<MovieInfo> movieInfos) throws Exception {
+        this.topMoviesFourth.setValue(movieInfos);
     }
 
     public void onTopMoviesFourthError(Throwable throwable) throws Exception {
@@ -36,8 +36,8 @@ public class HomeViewModel extends MovieViewModel {
     }
 
 
-    public void onTopMoviesThirdLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesThird.setValue(featureMovieBlock);
+    public void onTopMoviesThirdLoaded(List<MovieInfo> movieInfos) throws Exception {
+        this.topMoviesThird.setValue(movieInfos);
     }
 
     public void onTopMoviesThirdError(Throwable throwable) throws Exception {
@@ -91,8 +91,8 @@ public class HomeViewModel extends MovieViewModel {
      * The top-movie loads all make the same loadTopMovie request. They differ only in the field
      * and callbacks that receive the result.
      */
-    public void loadTopMoviesSecond(String endpoint, String name, boolean blockUI){
-        Disposable disposable = repository.loadTopMovie(endpoint,name)
+    public void loadTopMoviesSecond(String endpoint, String action, boolean blockUI){
+        Disposable disposable = repository.loadTopMovie(endpoint,action)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable1)->showTopSecondLoading(blockUI,disposable1))
                 .doFinally(()->hideTopSecondLoading(blockUI))
@@ -104,8 +104,8 @@ public class HomeViewModel extends MovieViewModel {
      * Several loads with blockUI FALSE share one loadingSubject, so the first to finish sets it
      * FALSE while the others still run.
      */
-    public void loadTopMoviesFirst(String endpoint, String name, boolean blockUI){
-        Disposable disposable = repository.loadTopMovie(endpoint,name)
+    public void loadTopMoviesFirst(String endpoint, String action, boolean blockUI){
+        Disposable disposable = repository.loadTopMovie(endpoint,action)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable1)->showTopFirstLoading(blockUI,disposable1))
                 .doFinally(()->hideTopFirstLoading(blockUI))
@@ -114,8 +114,8 @@ public class HomeViewModel extends MovieViewModel {
         compositeDisposable.add(disposable);
     }
 
-    public void loadTopMoviesFourth(String endpoint, String name, boolean blockUI){
-        Disposable disposable = repository.loadTopMovie(endpoint,name)
+    public void loadTopMoviesFourth(String endpoint, String action, boolean blockUI){
+        Disposable disposable = repository.loadTopMovie(endpoint,action)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable1)->showTopMoviesFourthLoading(blockUI,disposable1))
                 .doFinally(()->hideTopMoviesFourthLoading(blockUI))
@@ -124,8 +124,8 @@ public class HomeViewModel extends MovieViewModel {
         compositeDisposable.add(disposable);
     }
 
-    public void loadTopMoviesThird(String endpoint, String name, boolean blockUI){
-        Disposable disposable = repository.loadTopMovie(endpoint,name)
+    public void loadTopMoviesThird(String endpoint, String action, boolean blockUI){
+        Disposable disposable = repository.loadTopMovie(endpoint,action)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable1)->showTopMoviesThirdLoading(blockUI,disposable1))
                 .doFinally(()->hideTopMoviesThirdLoading(blockUI))
@@ -137,8 +137,8 @@ public class HomeViewModel extends MovieViewModel {
      * Toggles loadingSubject but discards the result through NoopConsumer. No error callback of
      * this class is wired, so errorSubject is never told of a failure.
      */
-    public void markMovieViewed(String url, long timestamp){
-       Disposable disposable =  repository.updateViewed(url,timestamp).subscribeOn(Schedulers.io())
+    public void markMovieViewed(String endPoint, long id){
+       Disposable disposable =  repository.updateViewed(endPoint,id).subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onViewedStart)
                 .doFinally(this::onViewedFinish)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -150,8 +150,8 @@ public class HomeViewModel extends MovieViewModel {
      * isUpdate has the same role as blockUI: TRUE toggles loadingFinished and FALSE toggles
      * loadingSubject. The result is a category list published to categories.
      */
-    public void loadConfig(String endPoint, String code, boolean isUpdate){
-       Disposable disposable =  repository.getConfig(endPoint,code).subscribeOn(Schedulers.io())
+    public void loadConfig(String endPoint, String action, boolean isUpdate){
+       Disposable disposable =  repository.getConfig(endPoint,action).subscribeOn(Schedulers.io())
                 .doOnSubscribe((disposable1)->showConfigLoading(isUpdate,disposable1))
                 .doFinally(()->hideConfigLoading(isUpdate))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -223,8 +223,8 @@ public class HomeViewModel extends MovieViewModel {
     }
 
 
-    public void onFeatureMoviesLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.featureMovies.setValue(featureMovieBlock);
+    public void onFeatureMoviesLoaded(List<MovieInfo> movieInfos) throws Exception {
+        this.featureMovies.setValue(movieInfos);
 
     }
 
@@ -255,8 +255,8 @@ public class HomeViewModel extends MovieViewModel {
         this.loadingSubject.onNext(Boolean.FALSE);
     }
 
-    public void onTopSecondLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesSecond.setValue(featureMovieBlock);
+    public void onTopSecondLoaded(List<MovieInfo> movieInfos) throws Exception {
+        this.topMoviesSecond.setValue(movieInfos);
     }
 
     public void onTopSecondError(Throwable throwable) throws Exception {
@@ -282,8 +282,8 @@ public class HomeViewModel extends MovieViewModel {
         this.loadingSubject.onNext(Boolean.FALSE);
     }
 
-    public void onTopFirstLoaded(List<MovieInfo> featureMovieBlock) throws Exception {
-        this.topMoviesFirst.setValue(featureMovieBlock);
+    public void onTopFirstLoaded(List<MovieInfo> movieInfos) throws Exception {
+        this.topMoviesFirst.setValue(movieInfos);
     }
 
     public void onTopFirstError(Throwable throwable) throws Exception {

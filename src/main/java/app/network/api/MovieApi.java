@@ -41,12 +41,12 @@ public interface MovieApi {
 
     @FormUrlEncoded
     @POST
-    Observable<JsonObject> postLog(@Url String endPoint, @Field("action") String action, @Field("name") String name,
-                                   @Field("content") String content, @Field("idMovie") String idMovie,
-                                   @Field("category") String category, @Field("model") String model,
-                                   @Field("ipv4") String ipv4, @Field("mac") String mac,
-                                   @Field("manufacture") String manufacture, @Field("systemVersion") String systemVersion,
-                                   @Field("deviceInfo") String deviceInfo, @Field("userId") String userId);
+    Observable<JsonObject> postComment(@Url String endPoint, @Field("action") String action, @Field("name") String name,
+                                       @Field("content") String content, @Field("idMovie") String idMovie,
+                                       @Field("category") String category, @Field("model") String model,
+                                       @Field("ipv4") String ipv4, @Field("mac") String mac,
+                                       @Field("manufacture") String manufacture, @Field("systemVersion") String systemVersion,
+                                       @Field("deviceInfo") String deviceInfo, @Field("userId") String userId);
 
     @FormUrlEncoded
     @POST
@@ -58,7 +58,7 @@ public interface MovieApi {
                                         @Field("deviceInfo") String deviceInfo, @Field("clientId") String clientId);
 
     @GET
-    Observable<JsonObject> deleteById(@Url String endPoint, @Query("action") String action, @Query("id") long id);
+    Observable<JsonObject> updateViewed(@Url String endPoint, @Query("action") String action, @Query("id") long id);
 
     @GET
     Observable<List<Comment>> getComments(@Url String endPoint, @Query("action") String action,

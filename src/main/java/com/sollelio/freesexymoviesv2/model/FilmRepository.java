@@ -41,7 +41,7 @@ public class FilmRepository {
         List<ConfigUrl> results = realm.where(ConfigUrl.class).findAll();
         // Only the first row is used. With no rows, the fallback has a null base URL and null
         // endpoints.
-        configUrl = results.size() > 0 ? (ConfigUrl) results.get(0) : tempConfigUrl;
+        configUrl = results.size() > 0 ? results.get(0) : tempConfigUrl;
         Log.d("ABCDE", "Base ur " + configUrl.getBaseUrl());
         // A failure here, such as a null base URL, is thrown on, so that getInstance keeps no
         // repository without a client and builds one again on its next call.
@@ -67,8 +67,8 @@ public class FilmRepository {
         return filmRepository;
     }
 
-    public Observable<List<Category>> getConfig(String category, String action) {
-        return filmService.getCategories(category, action).subscribeOn(Schedulers.io());
+    public Observable<List<Category>> getConfig(String endPoint, String action) {
+        return filmService.getCategories(endPoint, action).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -96,11 +96,10 @@ public class FilmRepository {
     }
 
     /**
-     * maxResult goes in the third argument, the slot the paged loaders fill with page. The fourth
-     * argument is fixed at 20.
+     * The count is fixed at 20.
      */
-    public Observable<List<MovieInfo>> loadCategory(String category, String feature, int maxResult) {
-        return filmService.getMoviesPaged(category, feature, maxResult, 20).subscribeOn(Schedulers.io());
+    public Observable<List<MovieInfo>> loadCategory(String endPoint, String action, int page) {
+        return filmService.getMoviesPaged(endPoint, action, page, 20).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -120,52 +119,49 @@ public class FilmRepository {
     /**
      * Also returned without subscribeOn.
      */
-    public Observable<List<MovieInfo>> loadTopMovie(String category, String tag) {
-        return filmService.getMovieList(category, tag);
+    public Observable<List<MovieInfo>> loadTopMovie(String endPoint, String action) {
+        return filmService.getMovieList(endPoint, action);
     }
 
     /**
      * Reads the device model, IPv4 address, MAC address, manufacturer and system version, plus a
-     * combined info string, and sends them with the comment. email goes last, after the device
+     * combined info string, and sends them with the comment. userId goes last, after the device
      * values.
      */
-    public Observable<JsonObject> saveComment(Context context, String category, String action, String id, String comment, String name, String email) {
+    public Observable<JsonObject> saveComment(Context context, String endPoint, String name, String content, String idMovie, String category, String userId) {
         String deviceInfoModel = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_HARDWARE_MODEL);
         String deviceInfoIPv4 = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_IP_ADDRESS_IPV4);
         String deviceInfoMAC = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_MAC_ADDRESS);
         String deviceInfoManufacture = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_MANUFACTURE);
         String deviceInfoSystemVersion = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_SYSTEM_VERSION);
         String deviceInfo = DeviceInfoUtil.getDeviceInfo(context);
-        return filmService.postLog(category, "saveComment", action, id, comment, name, deviceInfoModel,
-                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, email).subscribeOn(Schedulers.io());
+        return filmService.postComment(endPoint, "saveComment", name, content, idMovie, category, deviceInfoModel,
+                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, userId).subscribeOn(Schedulers.io());
     }
 
     /**
-     * Sends the same device values as saveComment. oldName goes last.
+     * Sends the same device values as saveComment. clientId goes last.
      */
-    public Observable<JsonObject> saveClick(Context context, String id, String name, String category, String url, String typefilm, String oldName) {
+    public Observable<JsonObject> saveClick(Context context, String endPoint, String action, String name, String title, String category, String clientId) {
         String deviceInfoModel = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_HARDWARE_MODEL);
         String deviceInfoIPv4 = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_IP_ADDRESS_IPV4);
         String deviceInfoMAC = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_MAC_ADDRESS);
         String deviceInfoManufacture = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_MANUFACTURE);
         String deviceInfoSystemVersion = DeviceInfoUtil.getDeviceValue(context, DeviceInfoUtil.Device.DEVICE_SYSTEM_VERSION);
         String deviceInfo = DeviceInfoUtil.getDeviceInfo(context);
-        return filmService.saveClickLog(id, name, category, url, typefilm, deviceInfoModel,
-                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, oldName).subscribeOn(Schedulers.io());
+        return filmService.saveClickLog(endPoint, action, name, title, category, deviceInfoModel,
+                deviceInfoIPv4, deviceInfoMAC, deviceInfoManufacture, deviceInfoSystemVersion, deviceInfo, clientId).subscribeOn(Schedulers.io());
+    }
+
+    public Observable<JsonObject> updateViewed(String endPoint, long id) {
+        return filmService.updateViewed(endPoint, "updateView", id).subscribeOn(Schedulers.io());
     }
 
     /**
-     * Sends the "updateView" action through deleteById.
+     * The count is fixed at 20.
      */
-    public Observable<JsonObject> updateViewed(String category, long id) {
-        return filmService.deleteById(category, "updateView", id).subscribeOn(Schedulers.io());
-    }
-
-    /**
-     * The third argument is fixed at 20, and maxResult goes in the fourth.
-     */
-    public Observable<List<Comment>> getComment(String category, int maxResult, String idMovie, String orderCriteria) {
-        return filmService.getComments(category, "getComment", 20, maxResult, idMovie, orderCriteria).subscribeOn(Schedulers.io());
+    public Observable<List<Comment>> getComment(String endPoint, int page, String idMovie, String category) {
+        return filmService.getComments(endPoint, "getComment", 20, page, idMovie, category).subscribeOn(Schedulers.io());
     }
 
 }
