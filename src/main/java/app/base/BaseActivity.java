@@ -32,7 +32,7 @@ public abstract class BaseActivity<VM extends MovieViewModel> extends AppCompatA
 
     public abstract int getLayoutResId();
 
-    public abstract Class<VM> getPresenterClass();
+    public abstract Class<VM> getViewModelClass();
 
     public abstract void initViews();
 
@@ -64,7 +64,7 @@ public abstract class BaseActivity<VM extends MovieViewModel> extends AppCompatA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(getPresenterClass());
+        viewModel = new ViewModelProvider(this).get(getViewModelClass());
         setContentView(getLayoutResId());
         ButterKnife.bind(this);
         Pair<Toolbar, Placeholder> toolbarInfo = getToolbarInfo();

@@ -38,10 +38,10 @@ public class DescriptionFragment extends Fragment {
         // Inflate the layout for this fragment
 
         rootView = inflater.inflate(R.layout.fragment_description, container, false);
-        shortDescView = (TextView)rootView.findViewById(R.id.tvDescFirst);
-        longDescView = (TextView)rootView.findViewById(R.id.tvDescSecond);
-        thumbOneView = (ImageView) rootView.findViewById(R.id.imgContent);
-        thumbTwoView = (ImageView) rootView.findViewById(R.id.imgContentSecond);
+        shortDescView = rootView.findViewById(R.id.tvDescFirst);
+        longDescView = rootView.findViewById(R.id.tvDescSecond);
+        thumbOneView = rootView.findViewById(R.id.imgContent);
+        thumbTwoView = rootView.findViewById(R.id.imgContentSecond);
         activity = (MovieDetailActivity) getActivity();
         // If the activity is null, movie keeps its previous value, which is null on first
         // creation. The block below then throws into the catch.

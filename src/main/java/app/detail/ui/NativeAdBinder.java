@@ -25,10 +25,10 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        // Only the first ad delivered is kept in activity.settings. Later ads are shown but never
+        // Only the first ad delivered is kept in activity.nativeAd. Later ads are shown but never
         // replace it.
-        if (activity.settings == null) {
-            activity.settings = unifiedNativeAd;
+        if (activity.nativeAd == null) {
+            activity.nativeAd = unifiedNativeAd;
         }
         // Inflated without a parent. It is attached only by the addView call at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView)
@@ -38,7 +38,7 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setBodyView(adView.findViewById(R.id.ad_body_text));
         adView.setStarRatingView(adView.findViewById(R.id.start_rating));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setCallToActionView(adView.findViewById(R.id.add_call_to_action));
         adView.setIconView(adView.findViewById(R.id.adv_icon));
         MediaView mediaView = adView.getMediaView();

@@ -115,7 +115,7 @@ public class CommentTest extends AppTest {
         saveComments("Iron Fist Rising", 21);
         CommentFragment comments = open("Iron Fist Rising");
         waitFor(() -> comments.commentAdapter.items.size() == 20);
-        assertMoreOnlyAtFullPagesWhenIdle(comments.sessionCache, comments.commentAdapter, comments.rcvComment,
+        assertMoreOnlyAtFullPagesWhenIdle(comments.scrollListener, comments.commentAdapter, comments.rcvComment,
                 comments.viewModel.loadingEvent, 21);
     }
 

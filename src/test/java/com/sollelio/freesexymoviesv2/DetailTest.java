@@ -141,7 +141,7 @@ public class DetailTest extends AppTest {
     public void aNativeAdShowsItsAssets() {
         AdLoader.testAd = ad(true);
         MovieDetailActivity screen = open("Steel Horizon");
-        assertSame(AdLoader.testAd, screen.settings);
+        assertSame(AdLoader.testAd, screen.nativeAd);
         assertEquals(View.VISIBLE, screen.linear_ads.getVisibility());
         View ad = screen.linear_ads.getChildAt(0);
         assertEquals("Headline", text(ad, R.id.ad_headline));
@@ -174,6 +174,6 @@ public class DetailTest extends AppTest {
         assertEquals(0, screen.linear_ads.getChildCount());
         assertEquals(0, screen.nestedScrollViewCustom.getPaddingBottom());
         assertNull(screen.interstitialAd);
-        assertNull(screen.settings);
+        assertNull(screen.nativeAd);
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseFragment<VM extends MovieViewModel> extends Fragment {
 
     public abstract int getLayoutResId();
 
-    public abstract Class<VM> getPresenterClass();
+    public abstract Class<VM> getViewModelClass();
 
     public abstract void initViews();
 
@@ -48,7 +48,7 @@ public abstract class BaseFragment<VM extends MovieViewModel> extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         context = getContext();
-        viewModel = new ViewModelProvider(this).get(getPresenterClass());
+        viewModel = new ViewModelProvider(this).get(getViewModelClass());
         initViews();
         bindListeners();
         injectDependencies();

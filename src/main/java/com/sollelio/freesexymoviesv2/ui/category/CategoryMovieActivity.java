@@ -155,7 +155,7 @@ public class CategoryMovieActivity extends BaseActivity<CategoryMovieViewModel> 
     }
 
     @Override
-    public Class<CategoryMovieViewModel> getPresenterClass() {
+    public Class<CategoryMovieViewModel> getViewModelClass() {
         return CategoryMovieViewModel.class;
     }
 

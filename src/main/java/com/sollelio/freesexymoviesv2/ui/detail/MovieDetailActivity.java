@@ -47,7 +47,7 @@ import com.google.android.material.tabs.TabLayout;
 public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
     public AdHelper adHelper;
     public MovieInfo movie;
-    public UnifiedNativeAd settings;
+    public UnifiedNativeAd nativeAd;
 
     @BindView(R.id.imgDetail)
     public ImageView imgDetail;
@@ -91,7 +91,7 @@ public class MovieDetailActivity extends BaseActivity<ConfigViewModel> {
     }
 
     @Override
-    public Class<ConfigViewModel> getPresenterClass() {
+    public Class<ConfigViewModel> getViewModelClass() {
         return ConfigViewModel.class;
     }
 

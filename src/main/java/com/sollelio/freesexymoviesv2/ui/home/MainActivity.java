@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
         adConfig = AdConfig.getInstance();
 
 
-        TextView tvVersion = (TextView) navigationView.getHeaderView(0).findViewById(R.id.tvVersion);
+        TextView tvVersion = navigationView.getHeaderView(0).findViewById(R.id.tvVersion);
         tvVersion.setText("- V".concat("1.2"));
 
 
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> {
     }
 
     @Override
-    public Class<HomeViewModel> getPresenterClass() {
+    public Class<HomeViewModel> getViewModelClass() {
         return HomeViewModel.class;
     }
 

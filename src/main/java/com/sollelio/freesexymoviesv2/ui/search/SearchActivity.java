@@ -27,7 +27,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel> {
     }
 
     @Override
-    public Class<SearchViewModel> getPresenterClass() {
+    public Class<SearchViewModel> getViewModelClass() {
         return SearchViewModel.class;
     }
 

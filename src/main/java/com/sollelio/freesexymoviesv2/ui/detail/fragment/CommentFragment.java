@@ -49,7 +49,7 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
 
     public CommentAdapter commentAdapter;
 
-    public EndlessScrollListener sessionCache;
+    public EndlessScrollListener scrollListener;
 
     public PreferenceHelper userPrefs;
 
@@ -59,7 +59,7 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
     }
 
     @Override
-    public Class<CommentViewModel> getPresenterClass() {
+    public Class<CommentViewModel> getViewModelClass() {
         return CommentViewModel.class;
     }
 
@@ -71,8 +71,8 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rcvComment.setLayoutManager(layoutManager);
         rcvComment.setAdapter(commentAdapter);
-        sessionCache = new CommentScrollListener(this, layoutManager);
-        rcvComment.addOnScrollListener(sessionCache);
+        scrollListener = new CommentScrollListener(this, layoutManager);
+        rcvComment.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
             EditText editTextNickname = viewInflated.findViewById(R.id.edtNickName);
             Button btnOk = viewInflated.findViewById(R.id.btnOk);
             Button btnCancel = viewInflated.findViewById(R.id.btnCancel);
-            AlertDialog result = builder.create();
+            AlertDialog dialog = builder.create();
             // The dialog is created before the listeners so both can dismiss it.
             btnOk.setOnClickListener(view -> {
-                saveNickAndSend(editTextNickname, result, view);
+                saveNickAndSend(editTextNickname, dialog, view);
             });
-            btnCancel.setOnClickListener(view -> result.dismiss());
-            result.show();
+            btnCancel.setOnClickListener(view -> dialog.dismiss());
+            dialog.show();
         } else {
             // Text is read before the field is cleared; swapping them would send an empty comment.
             // Empty input is still sent as is.
@@ -121,8 +121,8 @@ public class CommentFragment extends BaseFragment<CommentViewModel> {
     /**
      * Unboxing a null Boolean here throws NullPointerException.
      */
-    public void onLoadingChanged(Boolean boo) throws Exception {
-        if (boo) {
+    public void onLoadingChanged(Boolean loading) throws Exception {
+        if (loading) {
             commentAdapter.setLoadState(LoadState.LOADING);
         } else {
             commentAdapter.setLoadState(LoadState.LOADED);
