@@ -40,7 +40,7 @@ public class PlayerTest extends AppTest {
         assertTrue(player.getSupportActionBar().isShowing());
 
         player.panelHost.forwardButton.performClick();
-        assertEquals(10000, player.videoView.getCurrentPosition());
+        assertEquals(PlayerVideoActivity.SEEK_MS, player.videoView.getCurrentPosition());
         player.panelHost.backButton.performClick();
         player.panelHost.backButton.performClick();
         assertEquals(0, player.videoView.getCurrentPosition());
